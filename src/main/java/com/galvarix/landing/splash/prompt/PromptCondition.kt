@@ -1,0 +1,10 @@
+package com.galvarix.landing.splash.prompt
+
+interface PromptCondition {
+
+    /**
+     * True when this condition allows showing the rate prompt.
+     */
+    fun isValid(): Boolean
+
+}

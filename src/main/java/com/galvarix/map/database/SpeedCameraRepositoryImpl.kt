@@ -1,0 +1,36 @@
+package com.galvarix.map.database
+
+import com.galvarix.database.DatabaseExecutor
+import com.galvarix.speedcamera.SpeedCamera
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import java.util.Date
+
+class SpeedCameraRepositoryImpl(val executor: DatabaseExecutor): SpeedCameraRepository {
+    override fun put(cameras: List<SpeedCamera>) = executor.single {
+        for(camera in cameras) {
+            // Existing ids are skipped, so stored rows keep their fields, such as last_shown.
+            if(speedCameraDao.find(camera.id) == null) {
+                speedCameraDao.insert(camera)
+            }
+        }
+        // Echoes the input, including cameras that were already stored and not rewritten.
+        return@single cameras
+    }
+
+    override fun queryLiveCameras(north: Double, east: Double, south: Double, west: Double, countries: List<String>) =
+            executor.flowable {
+                return@flowable speedCameraDao.find(north, east, south, west, countries)
+            }
+
+    override fun setWarned(item: SpeedCamera, date: Date): Single<SpeedCamera> = executor.single {
+        speedCameraDao.updateLastShown(item.id, date)
+        // Throws if no row has this id, which fails the Single.
+        return@single speedCameraDao.find(item.id)!!
+    }
+
+    override fun querySpeedCamera(cameraId: Long): Maybe<SpeedCamera> = executor.maybe {
+        speedCameraDao.find(cameraId)
+    }
+}

@@ -1,0 +1,129 @@
+package com.galvarix.membership.ios
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.os.Bundle
+import android.support.annotation.StringRes
+import android.support.design.widget.Snackbar
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.galvarix.R
+import com.galvarix.fragment.BaseFragment
+import com.galvarix.offers.OfferPresenter
+import com.galvarix.offers.OfferView
+import com.galvarix.offers.redeem.RedeemNewspaperSubscriptionActivity
+import com.galvarix.utils.presenter.PresenterUtils
+import javax.inject.Inject
+
+class IOSMembershipFragment : BaseFragment(), IOSMembershipScreen.View, OfferView {
+
+    companion object {
+        private const val REQUEST_CODE_REDEEM_NEWSPAPER = 44
+        private const val REQUEST_CODE_REDEEM_OOONO = 45
+        private const val OOONO_INTENT_ACTION = "com.ooono.app.action.REDEEM"
+        private const val OOONO_INTENT_EXTRA = "com.ooono.app.extra.USER_ID"
+
+        fun newInstance() = IOSMembershipFragment()
+    }
+
+    @Inject
+    lateinit var presenter: IOSMembershipScreen.Presenter
+
+    @Inject
+    lateinit var offerPresenter: OfferPresenter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_membership_ios, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        PresenterUtils.attachViewPresenter(this, presenter, savedInstanceState)
+        PresenterUtils.attachViewPresenter(this, offerPresenter, null)
+
+        this.view.findViewById<Button>(R.id.buttonRedeem).setOnClickListener {
+            offerPresenter.onRedeemSelected(this.view.findViewById<EditText>(R.id.editPostalCode).text.toString())
+        }
+
+        addPostalCodeAllCapsFilter()
+    }
+
+    override fun showMonthlySubscriptionLabel() {
+        view.findViewById<TextView>(R.id.membershipTypeTextView).text = getString(R.string.membership_title_payed_monthly)
+    }
+
+    override fun showYearlySubscriptionLabel() {
+        view.findViewById<TextView>(R.id.membershipTypeTextView).text = getString(R.string.membership_title_payed_yearly)
+    }
+
+    override fun setSubscriptionValidUntilText(text: String) {
+        view.findViewById<TextView>(R.id.subscriptionEndDateTextView).text = text
+    }
+
+    override fun setSubscriptionDisfferentPlatformText() {
+        view.findViewById<TextView>(R.id.subscriptionDifferentPlatformDescription).text = String.format(
+            getString(R.string.membership_description_payed_different_platform),
+            getString(R.string.common_market_app_store),
+            getString(R.string.common_company_apple)
+        )
+    }
+
+    private fun addPostalCodeAllCapsFilter() {
+        view.findViewById<EditText>(R.id.editPostalCode).filters =
+            view.findViewById<EditText>(R.id.editPostalCode).filters + InputFilter.AllCaps()
+    }
+
+    override fun showNewspaperRedeemSubscriptionScreen(code: String) {
+        startActivityForResult(RedeemNewspaperSubscriptionActivity.createIntent(context, code), REQUEST_CODE_REDEEM_NEWSPAPER)
+    }
+
+    private fun showMessage(@StringRes resId: Int) {
+        val message = resources.getString(resId)
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+    }
+
+    override fun showCodeInputError() {
+        showMessage(R.string.redeem_newspaper_subscription_error_invalid_code)
+    }
+
+    override fun showUserIsSubscribedToOoono() {
+        showMessage(R.string.membership_error_ooono_activated_before)
+    }
+
+    override fun startOoonoApp(id: String) {
+        val intent = Intent(OOONO_INTENT_ACTION)
+        intent.putExtra(OOONO_INTENT_EXTRA, id)
+
+        try {
+            startActivityForResult(intent, REQUEST_CODE_REDEEM_OOONO)
+        } catch (e: ActivityNotFoundException) {
+            showMessage(R.string.membership_error_ooono_app_not_installed)
+        }
+    }
+
+    override fun showOoonoResponseError(resId: Int) {
+        showMessage(resId)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == REQUEST_CODE_REDEEM_NEWSPAPER && resultCode == Activity.RESULT_OK) {
+            offerPresenter.onNewspaperRedeemed()
+        } else if (requestCode == REQUEST_CODE_REDEEM_OOONO) {
+            when {
+                resultCode == Activity.RESULT_OK -> offerPresenter.onOoonoRedeemed()
+                resultCode != Activity.RESULT_CANCELED && data != null -> this@IOSMembershipFragment.offerPresenter.onOoonoResponseError(getResponseType(data))
+            }
+        }
+    }
+
+    private fun getResponseType(data: Intent): String {
+        return data.extras?.getString("com.ooono.app.extra.ERROR_TYPE", "") ?: ""
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvarix.odometer
+
+/**
+ * The full new total in km, not a delta.
+ */
+data class OdometerRequest(private val value: Float)

@@ -1,0 +1,16 @@
+package com.galvarix.settings
+
+import com.galvarix.pin.Pin
+import com.galvarix.utils.date.DateProvider
+
+class SpeedCameraPinFactory(private val dateProvider: DateProvider) : PinFactory {
+
+    override fun create(): Pin {
+        val pin = Pin().apply {
+            type = 1
+            // Each pin is stamped with the provider's current date when created.
+            createdTimestamp = dateProvider.currentDate()
+        }
+        return pin
+    }
+}

@@ -1,0 +1,28 @@
+package com.galvarix.speedcamera
+
+import com.galvarix.settings.countries.Country
+import com.galvarix.settings.countries.CountrySetting
+import com.galvarix.utils.location.LocationBounds
+
+import io.reactivex.Single
+
+interface SpeedCameraModel {
+
+    fun syncAllCameras()
+
+    fun getCameras(bounds: LocationBounds): Single<List<SpeedCamera>>
+
+    fun getCountries(): Single<Map<Country, CountrySetting>>
+
+    /**
+     * Settings keyed by string instead of by Country.
+     */
+    fun getCountriesMap(): Map<String, CountrySetting>
+
+    /**
+     * Returns the resulting setting for that country.
+     */
+    fun toggleSyncCameras(country: Country, enable: Boolean): CountrySetting
+
+    fun clearAllLastModifiedParam()
+}

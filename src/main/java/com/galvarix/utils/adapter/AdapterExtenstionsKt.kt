@@ -1,0 +1,1 @@
+package com.galvarix.utils.adapter
