@@ -146,7 +146,7 @@ class MainMapPresenterImpl @Inject constructor(
 
                         // Votable pins get the vote prompt, passing false here against true for
                         // incoming warnings; other pins show info.
-                        if (it.isVotable()) {
+                        if (it.isVotable) {
                             view.showPinNewWarning(it, false) {
                                 // Disposing on dismiss stops later pin updates from reshowing the
                                 // view.

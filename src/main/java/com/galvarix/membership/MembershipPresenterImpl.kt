@@ -68,7 +68,7 @@ class MembershipPresenterImpl @Inject constructor(
     }
 
     private fun isSpecialMembershipActive() = subscriptionChecker
-            .isNewspaperSubscriptionActive() || subscriptionChecker.isOoonoSubscriptionActive()
+            .isNewspaperSubscriptionActive || subscriptionChecker.isOoonoSubscriptionActive
 
     private fun setUpUserInformation() {
         // With no current user, nothing here runs and the view keeps its previous user details.

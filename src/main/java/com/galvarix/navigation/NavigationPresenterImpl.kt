@@ -68,7 +68,7 @@ class NavigationPresenterImpl @Inject constructor(
      * Both branches set the badge explicitly, so a stale badge is hidden when the flag clears.
      */
     private fun handleNewSettingsBadge() {
-        if (settingsBadgeManager.isNewSettingsAvailable) {
+        if (settingsBadgeManager.isNewSettingsAvailable()) {
             view {
                 showSettingsBadge()
             }

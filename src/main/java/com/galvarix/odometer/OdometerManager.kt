@@ -35,7 +35,7 @@ class OdometerManager(private val eventProvider: EventProvider,
                 .doOnNext(this::onNewLocation)
                 .sample(5, TimeUnit.MINUTES)
                 .flatMapCompletable {
-                    if (getUnreportedOdometer() > 0 && subscriptionChecker.isSubscriptionActive()) {
+                    if (getUnreportedOdometer() > 0 && subscriptionChecker.isSubscriptionActive) {
                         updateOdometer()
                     }
                     else {
@@ -57,7 +57,7 @@ class OdometerManager(private val eventProvider: EventProvider,
             val speed = newLocation.speedKph
             if (speed > 10 && speed < 300 && distance < 350) {
                 addLocalOdometerValue(kmDistance)
-                if (subscriptionChecker.isSubscriptionActive()) {
+                if (subscriptionChecker.isSubscriptionActive) {
                     updateUnreportedOdometer(getUnreportedOdometer() + kmDistance)
                 }
             }
@@ -134,7 +134,7 @@ class OdometerManager(private val eventProvider: EventProvider,
         }
     }
 
-    private fun getSavedOdometer() = preferenceManager.getSerializable<OdometerResponse>(ODOMETER_KEY)
+    private fun getSavedOdometer() = preferenceManager.getSerializable<OdometerResponse>(ODOMETER_KEY, OdometerResponse::class.java)
 
     companion object {
         private const val UNREPORTED_ODOMETER_KEY = "unreported_odometer"

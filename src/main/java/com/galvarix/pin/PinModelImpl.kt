@@ -67,7 +67,7 @@ class PinModelImpl @Inject constructor(
         // Without a subscription all six are kept. With one, turning off "pin_warnings_enabled_3"
         // drops type 3.
         return listOf(1, 7, 3, 2, 6, 4)
-                .filterNot { !(preferenceManager.getBoolean("pin_warnings_enabled_$it", true) || !subscriptionChecker.isSubscriptionActive() ) }
+                .filterNot { !(preferenceManager.getBoolean("pin_warnings_enabled_$it", true) || !subscriptionChecker.isSubscriptionActive ) }
     }
 
 

@@ -89,8 +89,8 @@ class ProfilePresenterImpl @Inject constructor(
             passwordChanged -> // edited password
                 if (isPasswordValid(data))
                     observe(model.changePassword(
-                            currentPassword = data.passwordCurrent,
-                            newPassword = data.passwordNew
+                            passwordCurrent = data.passwordCurrent,
+                            passwordNew = data.passwordNew
                     ).flatMap { authenticator.login(data.email, data.passwordNew).toMaybe() })
 
             else -> showPreview(model.user)

@@ -183,7 +183,7 @@ class TrafikVoiceManager @Inject constructor(
     fun getActiveVoice(): Single<ActiveVoice> {
         // Without an active subscription, or when "none" is selected, a stub voice that plays
         // nothing is returned.
-        return if (subscriptionChecker.isSubscriptionActive() && userPreferenceManager.getInt("selected_voice", -1) != -2) {
+        return if (subscriptionChecker.isSubscriptionActive && userPreferenceManager.getInt("selected_voice", -1) != -2) {
             when (userPreferenceManager.getInt("selected_voice", -1)) {
                 -1 -> {
                     Single.just(

@@ -10,8 +10,8 @@ class BoundsFactory @Inject constructor() {
     fun createBounds(location: Location) : LocationBounds {
         // Corners lie 100 km away along the NE and SW diagonals, so the box spans about 141 km per
         // side.
-        val nePoint = location.translate(azimuth = 45.0f, distance = LOCAL_AREA_IN_METERS)
-        val swPoint = location.translate(azimuth = 225.0f, distance = LOCAL_AREA_IN_METERS)
+        val nePoint = location.translate(bearing = 45.0f, distanceInMeters = LOCAL_AREA_IN_METERS)
+        val swPoint = location.translate(bearing = 225.0f, distanceInMeters = LOCAL_AREA_IN_METERS)
         return LocationBounds(nePoint, swPoint)
     }
 

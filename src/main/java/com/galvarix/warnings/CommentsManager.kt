@@ -17,10 +17,10 @@ class CommentsManager(
         // stacking a second one.
         subscription.dispose()
 
-        // Comments are not forced, so the player may skip one that a forced sound would replace.
+        // Comments play without the pre-sound.
         subscription = commentsController.getCommentsUpdate()
                 .subscribe { string ->
-                    audioPlayer.play(String::class.java, string, isForced = false)
+                    audioPlayer.play(String::class.java, string, withPreSound = false)
                 }
     }
 

@@ -72,7 +72,7 @@ class TrafikServiceImpl : DaggerService() {
      * front, the notification is removed.
      */
     private val onForegroundChanged: (Boolean) -> Unit = { inForeground ->
-        if (controller.isStarted()) {
+        if (controller.isStarted) {
             if (!inForeground) {
                 // A fixed id of 1 means each call updates the same notification instead of adding
                 // another.

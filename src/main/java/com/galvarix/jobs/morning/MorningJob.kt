@@ -86,10 +86,10 @@ class MorningJob : Job() {
 
         val userProfile = userProvider.queryUser()
 
-        if (authenticator.isUserLoggedIn) {
+        if (authenticator.isUserLoggedIn()) {
             // Notifies only while the app is in the background, the user enabled notifications,
             // and coarse location is granted.
-            if (!lifecycleManager.isForeground && userProfile != null && userProfile.isNotificationsEnabled && hasLocationPermission(baseApplication)) {
+            if (!lifecycleManager.isForeground() && userProfile != null && userProfile.isNotificationsEnabled && hasLocationPermission(baseApplication)) {
                 // Blocks the job until the notification attempt has finished
                 val latch = CountDownLatch(1)
 

@@ -139,8 +139,8 @@ class LoginFragment : BaseFragment(), LoginView {
     }
 
     override fun showOnboardingScreen() {
-        // This Uri comes from the intent's data, whereas openMainScreen reads EXTRA_NEXT_URI.
-        val nextUri: Uri? = this.activity?.intent?.data
+        // The deep link that LandingActivity was started with, as openMainScreen reads it too.
+        val nextUri: Uri? = this.activity?.intent?.getParcelableExtra(LandingActivity.EXTRA_NEXT_URI)
         this.startActivity(OnboardingActivity.createIntent(requireContext(), false, nextUri))
         this.activity?.finish()
     }

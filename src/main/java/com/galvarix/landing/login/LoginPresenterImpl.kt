@@ -45,7 +45,7 @@ constructor(private val authenticator: Authenticator,
     }
 
     override fun onTextChanged() {
-        withView {
+        onViewHolder {
             view.hideErrorTexts()
         }
     }
@@ -84,7 +84,7 @@ constructor(private val authenticator: Authenticator,
 
     private fun login(email: String, password: String) {
         login({ authenticator.login(email, password) }, {
-            withView {
+            onViewHolder {
                 speedCameraModel.syncAllCameras()
                 schoolsModel.syncSchools()
                 voiceManager.synchronize()
@@ -107,7 +107,7 @@ constructor(private val authenticator: Authenticator,
 
     // Progress is hidden only here; the success callbacks leave it as is.
     private fun handleError(throwable: Throwable) {
-        withView {
+        onViewHolder {
             Timber.d(throwable, "login error")
             view.showError(exceptionParser.parseException(throwable))
             view.hideProgress()
@@ -115,7 +115,7 @@ constructor(private val authenticator: Authenticator,
     }
 
     override fun onForgotPasswordSelected() {
-        withView {
+        onViewHolder {
             view.openForgotPassword()
         }
     }
@@ -126,7 +126,7 @@ constructor(private val authenticator: Authenticator,
 
 
     private fun showOnboardingScreen() {
-        withView { view.showOnboardingScreen() }
+        onViewHolder { view.showOnboardingScreen() }
     }
 
 }

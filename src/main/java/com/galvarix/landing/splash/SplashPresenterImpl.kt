@@ -40,7 +40,7 @@ constructor(private val model: SplashModel, private val authenticator: Authentic
             BasePresenterImpl.ViewHolder(view!!).view.startWhatsNewActivity()
             return
         }
-        if (authenticator.isUserLoggedIn) {
+        if (authenticator.isUserLoggedIn()) {
             startIfUserIsLoggedIn()
         } else if (hasView()) {
             BasePresenterImpl.ViewHolder(view!!).view.showLandingScreen()

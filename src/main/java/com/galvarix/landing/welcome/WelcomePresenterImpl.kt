@@ -11,11 +11,11 @@ class WelcomePresenterImpl
 @Inject constructor() : BasePresenterImpl<WelcomeView>(), WelcomePresenter {
 
     override fun onLoginSelected() {
-        withView { showLoginScreen() }
+        onViewHolder { showLoginScreen() }
     }
 
     override fun onCreateUserSelected() {
-        withView { showSignInScreen() }
+        onViewHolder { showSignInScreen() }
     }
 
 }

@@ -173,7 +173,7 @@ class BottomSheetContainerImpl : CoordinatorLayout, BottomSheetContainer, Flow.D
       }
 
       behavior!!.state = TrafikBottomSheetBehavior.STATE_EXPANDED
-      if (destination.isTimed) {
+      if (destination.isTimed()) {
         startDismissTimer()
       }
     }

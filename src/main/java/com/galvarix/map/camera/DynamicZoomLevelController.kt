@@ -7,7 +7,7 @@ import com.mapbox.mapboxsdk.camera.CameraUpdate
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.galvarix.utils.date.DateProvider
 import com.galvarix.utils.location.LocationUtils
-import com.galvarix.utils.location.getSpeedKph
+import com.galvarix.utils.location.speedKph
 
 /**
  * Builds camera updates whose zoom steps with speed, remembering the last applied zoom and when it
@@ -24,7 +24,7 @@ class DynamicZoomLevelController(private val dateProvider: DateProvider) {
 
     fun getUpdatedCameraUpdate(location: Location, defaultBearing: Float): CameraUpdate {
         // Below 20 km/h the fix's own bearing is ignored in favour of defaultBearing.
-        val bearing = if (location.getSpeedKph() < MIN_DYNAMIC_BEARING_SPEED) {
+        val bearing = if (location.speedKph < MIN_DYNAMIC_BEARING_SPEED) {
             defaultBearing
         } else {
             location.bearing
@@ -33,7 +33,7 @@ class DynamicZoomLevelController(private val dateProvider: DateProvider) {
     }
 
     fun getUpdatedCameraUpdateWithBearing(location: Location, bearing: Float): CameraUpdate {
-        val kilometersPerHour = location.getSpeedKph()
+        val kilometersPerHour = location.speedKph
         val zoomLevel = updateZoomLevel(kilometersPerHour)
         return CameraUpdateFactory.newCameraPosition(CameraPosition.Builder()
                 .bearing(bearing.toDouble())

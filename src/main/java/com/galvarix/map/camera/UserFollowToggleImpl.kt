@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 
 import com.galvarix.R
-import com.galvarix.utils.location.getSpeedKph
+import com.galvarix.utils.location.speedKph
 
 class UserFollowToggleImpl : UserFollowToggle {
 
@@ -35,7 +35,7 @@ class UserFollowToggleImpl : UserFollowToggle {
     override fun shouldFollow(location: Location): Boolean {
         // Following resumes by itself only after 5 s without interaction and above 15 km/h; 3 s
         // after a pan at 40 km/h it stays off.
-        if (hasPassedInteractionDelay() && location.getSpeedKph() > USER_FOLLOW_SPEED) {
+        if (hasPassedInteractionDelay() && location.speedKph > USER_FOLLOW_SPEED) {
             setFollowing()
         }
         // A lock blocks following even while isFollowing is true.

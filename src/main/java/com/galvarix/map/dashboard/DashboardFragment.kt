@@ -118,7 +118,7 @@ class DashboardFragment : BaseFragment(), Dashboard, ReportButtonListener {
         context.startActivity(intent)
     }
 
-    override fun closeReports() = reportsLayout.hideReports(showButton = true)
+    override fun closeReports() = reportsLayout.hideReports(force = true)
 
     override fun showReportError() {
         Snackbar.make(view, R.string.map_error_failed_to_report_pin, Snackbar.LENGTH_LONG).show()
@@ -263,7 +263,7 @@ class DashboardFragment : BaseFragment(), Dashboard, ReportButtonListener {
     override fun showSchoolWarning(school: School) {
         // The warning is never shown while the map item container is visible, matching
         // updateLayout hiding it when the sheet opens.
-        if (mainMapFragment.mapItemContainer.isVisible()) return
+        if (mainMapFragment.mapItemContainer.isVisible) return
         schoolWarningLayout.visibility = View.VISIBLE
     }
 
@@ -288,7 +288,7 @@ class DashboardFragment : BaseFragment(), Dashboard, ReportButtonListener {
     override fun updateIcyRoadWarningVisibility(icyRoadLayerVisibility: Int) {
         // While the map item container is visible, the passed visibility is ignored and the
         // warning is forced to GONE.
-        if (mainMapFragment.mapItemContainer.isVisible()) {
+        if (mainMapFragment.mapItemContainer.isVisible) {
             icyRoadWarningLayout.visibility = View.GONE
             return
         }

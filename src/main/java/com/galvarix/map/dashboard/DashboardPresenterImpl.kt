@@ -47,16 +47,16 @@ class DashboardPresenterImpl @Inject constructor(
         // Point-north applies only while subscribed; a stored true is ignored without a
         // subscription.
         val compassMode = isPointNorthEnabled() && subscriptionChecker.isSubscriptionActive
-        withView {
+        onViewHolder {
             setCompassMode(compassMode)
         }
     }
 
     private fun handleNewSettingsBadge() {
         if (settingsBadgeManager.isNewSettingsAvailable()) {
-            withView { showNewSettingsBadge() }
+            onViewHolder { showNewSettingsBadge() }
         } else {
-            withView { hideNewSettingsBadge() }
+            onViewHolder { hideNewSettingsBadge() }
         }
     }
 
@@ -78,16 +78,16 @@ class DashboardPresenterImpl @Inject constructor(
         schoolsSubscription = eventProvider.events(OngoingEvent.SchoolEvent::class.java, BackpressureStrategy.LATEST)
                 .subscribe { event ->
 
-                    withView { showSchoolWarning(event.item) }
+                    onViewHolder { showSchoolWarning(event.item) }
                     // Each warning is hidden when its own event is released.
-                    event.registerOnRelease { withView { hideSchoolWarning() } }
+                    event.registerOnRelease { onViewHolder { hideSchoolWarning() } }
 
                 }
     }
 
     private fun updateLayout(location: Location) {
         val speedKph = location.speedKph
-        withView {
+        onViewHolder {
             setSpeed(speedKph)
             setReportButtonState(getState(speedKph))
             updateIcyRoadWarningVisibility(mapBoxLayers.getIcyRoadLayerVisibility(location))
@@ -113,16 +113,16 @@ class DashboardPresenterImpl @Inject constructor(
     }
 
     override fun onSpeedometerSelected() {
-        withView { showSpeedometerPromo() }
+        onViewHolder { showSpeedometerPromo() }
     }
 
     override fun onCompassSelected() {
         if (subscriptionChecker.isSubscriptionActive) {
             // Toggled first so the view receives the newly stored value.
             toggleKeepNorth()
-            withView { setCompassMode(isPointNorthEnabled()) }
+            onViewHolder { setCompassMode(isPointNorthEnabled()) }
         } else {
-            withView { showCompassPromo() }
+            onViewHolder { showCompassPromo() }
         }
     }
 
@@ -136,9 +136,9 @@ class DashboardPresenterImpl @Inject constructor(
     private fun updateFeatures(isSubscribed: Boolean) {
 
         if (isSubscribed) {
-            withView { enableSpeedometer() }
+            onViewHolder { enableSpeedometer() }
         } else {
-            withView { disableSpeedometer() }
+            onViewHolder { disableSpeedometer() }
         }
     }
 

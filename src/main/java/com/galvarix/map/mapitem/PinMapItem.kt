@@ -5,8 +5,8 @@ import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.Polygon
 import com.galvarix.pin.Pin
-import com.galvarix.pin.getPolygonsLatLng
-import com.galvarix.pin.getState
+import com.galvarix.pin.polygonsLatLng
+import com.galvarix.pin.state
 import com.galvarix.pin.isVotable
 
 class PinMapItem(
@@ -40,7 +40,7 @@ class PinMapItem(
 
     override val polygon: Feature?
         get() = if (item.lineType == "POLYGON") {
-            val polygonsLatLng = item.getPolygonsLatLng()
+            val polygonsLatLng = item.polygonsLatLng
 
             // Appending the first point closes the ring, as GeoJSON polygon rings must end where
             // they start; first() throws if the pin has no points.
@@ -60,7 +60,7 @@ class PinMapItem(
             // A line stays open, so the points are used as they are.
             val feature = Feature.fromGeometry(
                 LineString.fromLngLats(
-                    item.getPolygonsLatLng()
+                    item.polygonsLatLng
                 )
             )
 
@@ -91,13 +91,13 @@ class PinMapItem(
         // subtype 11 is the stationary camera
         if (item.subtype == 11) return ""
 
-        return if (item.isVotable()) "_reported" else ""
+        return if (item.isVotable) "_reported" else ""
     }
 
     private fun getDisplayStateString(item: Pin): String {
         if (item.subtype == 11) return ""
 
-        val displayState = item.getState()
+        val displayState = item.state
 
         return when (displayState) {
             2 -> "_unverified"

@@ -98,7 +98,7 @@ class ReportButtonView : FrameLayout {
         }
 
         currentAnimation = createAnimator().also {
-            it.withCallbacks(onStart = {
+            it.withCallbacks(onAnimationStart = {
                 findViewById<CircularImageButton>(R.id.buttonReport).startRotationAnimation(45f)
             })
             it.start()
@@ -118,7 +118,7 @@ class ReportButtonView : FrameLayout {
         currentAnimation = createAnimator(true).also {
             // Views are hidden only after the shrinking reveal ends, otherwise the circle would
             // vanish at once.
-            it.withCallbacks(onEnd = {
+            it.withCallbacks(onAnimationEnd = {
                 findViewById<CircularImageButton>(R.id.buttonReport).startRotationAnimation(0f)
                 findViewById<FrameLayout>(R.id.layoutFade).also {
                     it.visibility = View.GONE
@@ -126,7 +126,7 @@ class ReportButtonView : FrameLayout {
                 findViewById<CircularImageButton>(R.id.buttonReport).also {
                     it.visibility = View.GONE
                 }
-            }, onStart = {
+            }, onAnimationStart = {
                 if (!force) findViewById<CircularImageButton>(R.id.buttonReport).startRotationAnimation(0f)
             })
             it.start()

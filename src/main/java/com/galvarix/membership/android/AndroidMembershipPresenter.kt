@@ -28,8 +28,8 @@ class AndroidMembershipPresenter @Inject constructor(
         setUpSubscriptionIntervalLabel()
         // The button is only ever disabled here, never re-enabled, so the state holds until the
         // next load.
-        if (!subscriptionChecker.isSubscriptionActionAllowed()) {
-            withView { view ->
+        if (!subscriptionChecker.isSubscriptionActionAllowed) {
+            onViewHolder { view ->
                 view.disableUpgradeButton()
             }
         }
@@ -38,7 +38,7 @@ class AndroidMembershipPresenter @Inject constructor(
     private fun setUpSubscriptionEndLabel() {
         // Date is null when no user is returned; it is still passed to the formatter.
         val date = userProvider.queryUser()?.subscriptionEnds
-        withView { view ->
+        onViewHolder { view ->
             view.setSubscriptionValidUntilText(dateFormatter.format(date))
         }
     }
@@ -48,13 +48,13 @@ class AndroidMembershipPresenter @Inject constructor(
      * left as laid out.
      */
     private fun setUpSubscriptionIntervalLabel() {
-        if (subscriptionChecker.isYearlySubscriptionActive()) {
-            withView { view ->
+        if (subscriptionChecker.isYearlySubscriptionActive) {
+            onViewHolder { view ->
                 view.showYearlySubscriptionLabel()
             }
         }
-        else if (subscriptionChecker.isMonthlySubscriptionActive()) {
-            withView {
+        else if (subscriptionChecker.isMonthlySubscriptionActive) {
+            onViewHolder {
                 it.showMonthlySubscriptionLabel()
             }
         }
@@ -63,11 +63,11 @@ class AndroidMembershipPresenter @Inject constructor(
     override fun onShowUpgradingOptionsSelected() {
         val reason = Event.Membership.Reason.MENU
         // Both events are tracked with the same type and reason before the screen opens.
-        val type = if (subscriptionChecker.isTrialSubscriptionAvailable()) Event.Membership.Type.TRIAL else Event.Membership.Type.PAID
+        val type = if (subscriptionChecker.isTrialSubscriptionAvailable) Event.Membership.Type.TRIAL else Event.Membership.Type.PAID
         analytics.track(Event.Membership.OpenNewMembershipScreen(type = type, reason = reason))
         analytics.track(Event.Membership.OpenSubscriptions(type = type, reason = reason))
 
-        withView { view ->
+        onViewHolder { view ->
             view.openBuyMembershipScreen()
         }
     }

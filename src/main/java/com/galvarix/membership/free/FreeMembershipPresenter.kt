@@ -12,7 +12,7 @@ class FreeMembershipPresenter @Inject constructor(
 ) : BasePresenterImpl<FreeMembershipScreen.View>(), FreeMembershipScreen.Presenter {
     override fun onShowUpgradingOptionsSelected() {
         val reason = Event.Membership.Reason.MENU
-        val type = if (subscriptionChecker.isTrialSubscriptionAvailable()) Event.Membership.Type.TRIAL else Event.Membership.Type.PAID
+        val type = if (subscriptionChecker.isTrialSubscriptionAvailable) Event.Membership.Type.TRIAL else Event.Membership.Type.PAID
         analytics.track(Event.Membership.OpenNewMembershipScreen(type, reason))
         analytics.track(Event.Membership.OpenSubscriptions(type, reason))
         if (hasView()) {

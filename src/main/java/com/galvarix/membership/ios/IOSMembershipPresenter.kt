@@ -40,9 +40,9 @@ class IOSMembershipPresenter @Inject constructor(
      * Yearly wins if both checks report active. If neither is active, no interval label is shown,
      * and the branch yields Unit so the expression body type-checks.
      */
-    private fun setUpSubscriptionIntervalLabel() = if (subscriptionChecker.isYearlySubscriptionActive()) {
+    private fun setUpSubscriptionIntervalLabel() = if (subscriptionChecker.isYearlySubscriptionActive) {
         view?.showYearlySubscriptionLabel()
-    } else if (subscriptionChecker.isMonthlySubscriptionActive()) {
+    } else if (subscriptionChecker.isMonthlySubscriptionActive) {
         view?.showMonthlySubscriptionLabel()
     } else {
         Unit

@@ -33,7 +33,7 @@ class OtherMembershipPresenter @Inject constructor(
     override fun onShowUpgradingOptionsSelected() {
         // TRIAL while a trial is still available, otherwise PAID. The reason is always MENU from
         // this entry point.
-        val type = if (subscriptionChecker.isTrialSubscriptionAvailable()) Event.Membership.Type.TRIAL else Event.Membership.Type.PAID
+        val type = if (subscriptionChecker.isTrialSubscriptionAvailable) Event.Membership.Type.TRIAL else Event.Membership.Type.PAID
         val reason = Event.Membership.Reason.MENU
         // Both events carry the same type and reason and are tracked before the screen opens.
         analytics.track(Event.Membership.OpenNewMembershipScreen(type, reason))

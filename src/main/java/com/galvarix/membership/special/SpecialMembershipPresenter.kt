@@ -18,11 +18,11 @@ class SpecialMembershipPresenter @Inject constructor(
         SpecialMembershipScreen.Presenter {
 
     override fun onLoad(viewState: Bundle?) {
-        if (subscriptionChecker.isNewspaperSubscriptionActive()) {
+        if (subscriptionChecker.isNewspaperSubscriptionActive) {
             if (hasView()) {
                 view!!.showNewspaperSubscription()
             }
-        } else if (subscriptionChecker.isOoonoSubscriptionActive()) {
+        } else if (subscriptionChecker.isOoonoSubscriptionActive) {
             val user = userProvider.queryUser()
             val date = user?.subscriptionEnds
             if (hasView()) {

@@ -33,11 +33,11 @@ class WebMembershipPresenter @Inject constructor(
     }
 
     private fun setUpSubscriptionIntervalLabel() {
-        if (subscriptionChecker.isYearlySubscriptionActive()) {
+        if (subscriptionChecker.isYearlySubscriptionActive) {
             if (hasView()) {
                 view!!.showYearlySubscriptionLabel()
             }
-        } else if (subscriptionChecker.isMonthlySubscriptionActive()) {
+        } else if (subscriptionChecker.isMonthlySubscriptionActive) {
             if (hasView()) {
                 view!!.showMonthlySubscriptionLabel()
             }
@@ -46,7 +46,7 @@ class WebMembershipPresenter @Inject constructor(
 
     override fun onShowUpgradingOptionsSelected() {
         val reason = Event.Membership.Reason.MENU
-        val type = if (subscriptionChecker.isTrialSubscriptionAvailable()) {
+        val type = if (subscriptionChecker.isTrialSubscriptionAvailable) {
             Event.Membership.Type.TRIAL
         } else {
             Event.Membership.Type.PAID

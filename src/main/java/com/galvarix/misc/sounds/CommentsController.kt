@@ -4,7 +4,7 @@ import com.galvarix.billing.SubscriptionChecker
 import com.galvarix.utils.audio.AudioRepository
 import com.galvarix.utils.date.DateProvider
 import com.galvarix.utils.location.LocationManager
-import com.galvarix.utils.location.getSpeedKph
+import com.galvarix.utils.location.speedKph
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
 import java.util.Calendar
@@ -79,13 +79,13 @@ class CommentsController(
     return locationManager.getLocationUpdates()
         .sample(1, TimeUnit.MINUTES, scheduler)
         .observeOn(scheduler)
-        .filter { getSpeedKph(it) > MIN_SPEED }
+        .filter { it.speedKph > MIN_SPEED }
         .filter {
           val currentDate = provider.currentDate()
           val lastPlayed = repository.getLastPlayed()
-          val commentsEnabled = repository.isCommentsEnabled()
+          val commentsEnabled = repository.isCommentsEnabled
           // All three must hold. The global gap is 11 minutes (660,000 ms) since any comment.
-          subscriptionChecker.isSubscriptionActive() && commentsEnabled && currentDate.time - lastPlayed > SOUNDS_TIMEOUT
+          subscriptionChecker.isSubscriptionActive && commentsEnabled && currentDate.time - lastPlayed > SOUNDS_TIMEOUT
         }
         .map { getValidCriteria(provider.currentDate()) }
         .filter { it.isNotEmpty() }

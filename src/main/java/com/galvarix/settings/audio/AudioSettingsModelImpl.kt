@@ -14,7 +14,7 @@ class AudioSettingsModelImpl @Inject constructor(
      * Comments go through AudioRepository, not preferences.
      */
     override fun isCommentsEnabled(): Boolean {
-        return audioRepository.isCommentsEnabled()
+        return audioRepository.isCommentsEnabled
     }
 
     override fun setCommentsEnabled(isEnabled: Boolean) {

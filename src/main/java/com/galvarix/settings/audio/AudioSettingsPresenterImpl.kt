@@ -82,7 +82,7 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
 
         // Presound state does not depend on the voice stream, so it is shown before any voices
         // arrive.
-        ifView { view: AudioSettingsView -> view.setPresoundEnabled(model.isPresoundEnabled) }
+        ifView { view: AudioSettingsView -> view.setPresoundEnabled(model.isPresoundEnabled()) }
     }
 
     private fun showHideCommentsSwitch(voiceName: String) {
@@ -91,13 +91,13 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
             // The comments switch is enabled only with an active subscription and an active voice
             // whose lowercased name contains "ole thestrup".
             view.setCommentsEnabled(subscriptionChecker.isSubscriptionActive && isOve)
-            view.setCommentsChecked( model.isCommentsEnabled)
+            view.setCommentsChecked( model.isCommentsEnabled())
             view.setCommentsDescText(voiceName)
         }
     }
 
     override fun onCommentsSelected(value: Boolean) {
-        model.isCommentsEnabled = value
+        model.setCommentsEnabled(value)
     }
 
     /**

@@ -72,7 +72,7 @@ class AvailableVoicesBinder(
 
                 // Without an active subscription, every control is disabled and hidden and only
                 // the padlock shows.
-                if (subscriptionChecker.isSubscriptionActive()) {
+                if (subscriptionChecker.isSubscriptionActive) {
                     findViewById<TextView>(R.id.text1).isEnabled = true
                     findViewById<TextView>(R.id.text2).isEnabled = true
                     findViewById<FrameLayout>(R.id.buttonCancel).isEnabled = true

@@ -80,7 +80,7 @@ class DownloadedTrafikVoiceBinder(adapter: BinderAdapter, val subscriptionChecke
             }
 
             // Without an active subscription only the voice with id -2 stays selectable
-            if (!subscriptionChecker.isSubscriptionActive() && item.id != -2) {
+            if (!subscriptionChecker.isSubscriptionActive && item.id != -2) {
                 itemView.findViewById<TextView>(R.id.text).isEnabled = false
                 itemView.findViewById<ImageView>(R.id.buttonDelete).isEnabled = false
                 itemView.findViewById<ImageView>(R.id.checkbox).setImageResource(R.drawable.ic_padlock)

@@ -42,7 +42,7 @@ class MainAudioManager(private val context: Context,
                  withPreSound: Boolean) {
         // Resolves the active voice on scheduler before picking the resource; failures are only
         // logged and nothing plays.
-        voiceManager.activeVoice
+        voiceManager.getActiveVoice()
                 .observeOn(scheduler)
                 .subscribe({ voice ->
                     try {

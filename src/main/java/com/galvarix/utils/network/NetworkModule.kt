@@ -10,6 +10,7 @@ import dagger.Module
 import dagger.Provides
 import io.reactivex.Scheduler
 import java.util.Date
+import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -45,10 +46,22 @@ abstract class NetworkModule {
             interceptor.level = HttpLoggingInterceptor.Level.BODY
             // ErrorResponseInterceptor is an application interceptor, so it sees one final
             // response per call; network interceptors see each network request.
+            // System property galvarix.mapbox.url, when set, replaces https://api.mapbox.com/ in
+            // MapboxService's URLs; with either stand-in URL set, plain http is allowed too.
+            val mapboxUrl: String? = System.getProperty("galvarix.mapbox.url")
+            val standIn = mapboxUrl != null || System.getProperty("galvarix.api.url") != null
             return OkHttpClient.Builder()
+                .addInterceptor { chain ->
+                    val request = chain.request()
+                    chain.proceed(if (mapboxUrl == null) request else request.newBuilder()
+                        .url(request.url().toString().replaceFirst("https://api.mapbox.com/", mapboxUrl))
+                        .build())
+                }
                 .addNetworkInterceptor(LoggingInterceptor())
                 .addInterceptor(ErrorResponseInterceptor(gson))
-                .connectionSpecs(listOf(TlsConnectionSpecs.connectionSpecs))
+                .connectionSpecs(
+                    listOfNotNull(TlsConnectionSpecs.connectionSpecs, ConnectionSpec.CLEARTEXT.takeIf { standIn })
+                )
                 .addNetworkInterceptor(interceptor)
                 .build()
         }
@@ -93,7 +106,7 @@ abstract class NetworkModule {
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(scheduler))
-                .baseUrl(API_URL)
+                .baseUrl(System.getProperty("galvarix.api.url", API_URL))
                 .build()
     }
 }

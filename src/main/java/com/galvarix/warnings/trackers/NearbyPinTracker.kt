@@ -101,7 +101,7 @@ class NearbyPinTracker @Inject constructor(
                     .filter {
                         //if warning type is enabled, or user doesn't have subscription
                         // - include this warning into the list
-                        preferenceManager.getBoolean("pin_warnings_enabled_$it", true) || !subscriptionChecker.isSubscriptionActive()
+                        preferenceManager.getBoolean("pin_warnings_enabled_$it", true) || !subscriptionChecker.isSubscriptionActive
                     }
 
     /**

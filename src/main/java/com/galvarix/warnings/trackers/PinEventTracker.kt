@@ -65,7 +65,7 @@ class PinEventTracker @Inject constructor(
                         .toMaybe()
                         .onErrorComplete()
                         .filter { (it.isPublic || it.isRecentlyCreated()) && it.subtype != 61 }
-                        .flatMap { repository.setWarned(it, Date()).map { warned -> Pair(warned, isRecent(it)) }.toMaybe() }
+                        .flatMap { repository.setWarned(it, Date()).map { warned -> Pair(warned, it.isRecent) }.toMaybe() }
                         .switchIfEmpty(MaybeSource { isReleased = true; it.onComplete() })
                         .subscribe({ (pin, isRecent) -> eventProvider.publish(createEvent(pin, isRecent)) }, { Timber.i(it); isReleased = true })
                 }

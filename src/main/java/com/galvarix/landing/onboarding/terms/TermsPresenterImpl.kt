@@ -56,11 +56,11 @@ class TermsPresenterImpl @Inject constructor(
 
     private fun onTermsAccepted(trafikUser: TrafikUser) {
         analytics.track(Event.Landing.AcceptTerms())
-        withView { view.continueOnboardingFlow() }
+        onViewHolder { view.continueOnboardingFlow() }
     }
 
     private fun onError() {
-        withView {
+        onViewHolder {
             view.showError()
             view.hideProgress()
         }

@@ -52,11 +52,11 @@ class MembershipSelectPresenter @Inject constructor(
         // Yearly is tested first, so it wins if both plans report active. With neither active,
         // yearly is the default selection.
         when {
-            subscriptionChecker.isYearlySubscriptionActive() -> {
+            subscriptionChecker.isYearlySubscriptionActive -> {
                 selectYearlySubscription()
                 checkYearlySubscriptilon()
             }
-            subscriptionChecker.isMonthlySubscriptionActive() -> {
+            subscriptionChecker.isMonthlySubscriptionActive -> {
                 selectMonthlySubscription()
                 checkMonthlySubscriptilon()
             }
@@ -101,8 +101,8 @@ class MembershipSelectPresenter @Inject constructor(
 
             // The button is disabled only when subscription actions are allowed and the yearly
             // plan is already active. In every other case it stays enabled.
-            when (!subscriptionChecker.isSubscriptionActionAllowed()
-                || !subscriptionChecker.isYearlySubscriptionActive()) {
+            when (!subscriptionChecker.isSubscriptionActionAllowed
+                || !subscriptionChecker.isYearlySubscriptionActive) {
                 true -> view.enableContinueButton()
                 false -> view.disableContinueButton()
             }
@@ -119,8 +119,8 @@ class MembershipSelectPresenter @Inject constructor(
 
             // Same rule as the yearly case: disabled only when actions are allowed and the monthly
             // plan is already active.
-            when (!subscriptionChecker.isSubscriptionActionAllowed()
-                || !subscriptionChecker.isMonthlySubscriptionActive()) {
+            when (!subscriptionChecker.isSubscriptionActionAllowed
+                || !subscriptionChecker.isMonthlySubscriptionActive) {
                 true -> view.enableContinueButton()
                 false -> view.disableContinueButton()
             }
@@ -242,7 +242,7 @@ class MembershipSelectPresenter @Inject constructor(
      */
     override fun onBackPressed() {
         val type = when {
-            subscriptionChecker.isTrialSubscriptionAvailable() -> Event.Membership.Type.TRIAL
+            subscriptionChecker.isTrialSubscriptionAvailable -> Event.Membership.Type.TRIAL
             else -> Event.Membership.Type.PAID
         }
 

@@ -1,0 +1,12 @@
+package com.galvarix.utils.permission
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifies the PermissionController whose requester is the activity.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ActivityPermissions
