@@ -65,6 +65,8 @@ open class BaseFragment : DaggerFragment(), HandlesBack {
         return super.getView()!!
     }
 
+    fun requireView(): View = view
+
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         permissionController.onRequestPermissionsResult(
@@ -78,7 +80,7 @@ open class BaseFragment : DaggerFragment(), HandlesBack {
         return super.getContext()!!
     }
 
-    fun onView(action: View.() -> Unit) {
+    fun onView(action: (View) -> Unit) {
         // Does nothing when the view is absent.
         super.getView()?.let(action)
     }

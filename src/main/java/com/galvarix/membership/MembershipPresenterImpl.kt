@@ -57,10 +57,10 @@ class MembershipPresenterImpl @Inject constructor(
                 // screen shows only when none is active.
                 when {
                     isSpecialMembershipActive() -> view.showSpecialMembershipScreen()
-                    isAndroidSubscriptionActive() -> view.showAndroidMembershipScreen()
-                    isIOSSubscriptionActive() -> view.showIOSMembershipScreen()
-                    isWebSubscriptionActive() -> view.showWebMembershipScreen()
-                    isSubscriptionActive() -> view.showOtherMembershipScreen()
+                    isAndroidSubscriptionActive -> view.showAndroidMembershipScreen()
+                    isIOSSubscriptionActive -> view.showIOSMembershipScreen()
+                    isWebSubscriptionActive -> view.showWebMembershipScreen()
+                    isSubscriptionActive -> view.showOtherMembershipScreen()
                     else -> view.showFreeMembershipScreen()
                 }
             }

@@ -55,7 +55,7 @@ class NavigationPresenterImpl @Inject constructor(
                 .getOdometer()
                 .observeOn(scheduler)
                 .subscribe { response ->
-                    view {
+                    onView {
                         setOdometerValue(response.value)
                         setOdometerRank(response.rank)
                     }
@@ -69,18 +69,18 @@ class NavigationPresenterImpl @Inject constructor(
      */
     private fun handleNewSettingsBadge() {
         if (settingsBadgeManager.isNewSettingsAvailable()) {
-            view {
+            onView {
                 showSettingsBadge()
             }
         } else {
-            view {
+            onView {
                 hideSettingsBadge()
             }
         }
     }
 
     private fun showUserOnView() {
-        view {
+        onView {
             // The user is queried only while a view is attached.
             val user = userProvider.queryUser()
             // With no user the header keeps its previous values; a missing email shows as empty
@@ -113,7 +113,7 @@ class NavigationPresenterImpl @Inject constructor(
     }
 
     override fun onNavigationItemSelected(itemId: Int): Boolean {
-        view {
+        onView {
             // Unknown ids start nothing, but the drawer still closes.
             when (itemId) {
                 R.id.membership -> startMembershipActivity()
@@ -140,7 +140,7 @@ class NavigationPresenterImpl @Inject constructor(
                 .getOdometer()
                 .observeOn(scheduler)
                 .subscribe { response ->
-                    view {
+                    onView {
                         // A null response leaves the header unchanged.
                         response?.let {
                             setOdometerValue(response.value)

@@ -44,7 +44,7 @@ class OnboardingPresenterImpl @Inject constructor(private val userProvider: User
         // With no user, terms count as not accepted.
         val termsAccepted = user?.termsAccepted ?: false
 
-        view {
+        onView {
             when {
                 !termsAccepted -> {
                     showTermsFragment()
@@ -80,7 +80,7 @@ class OnboardingPresenterImpl @Inject constructor(private val userProvider: User
      * is active.
      */
     private fun onAllFeaturesOnboarded() {
-        view {
+        onView {
             showMainScreen()
         }
 
@@ -97,7 +97,7 @@ class OnboardingPresenterImpl @Inject constructor(private val userProvider: User
             val reason = ONBOARDING
             analytics.track(OpenNewMembershipScreen(type, reason))
 
-            view {
+            onView {
                 // Shown after sign-up, or when the stored launch_count is exactly 1. A missing
                 // count reads as 0.
                 if (isFromSignUp || preferenceManager.getInt("launch_count", 0) == 1) {
@@ -110,7 +110,7 @@ class OnboardingPresenterImpl @Inject constructor(private val userProvider: User
         }
 
         // Runs whether or not a subscription is active.
-        view {
+        onView {
             closeScreen()
         }
     }

@@ -52,7 +52,7 @@ class SignUpPresenterImpl @Inject constructor(
                     .observeOn(scheduler)
                     .subscribe(
                             { _ ->
-                                view {
+                                onView {
                                     // Sync and tracking sit inside the view block, so they run
                                     // under the same condition as the onboarding navigation.
                                     speedCameraModel.syncAllCameras()
@@ -65,7 +65,7 @@ class SignUpPresenterImpl @Inject constructor(
                                     this.showOnboardingScreen()
                                 }
                             }, { error ->
-                        view {
+                        onView {
                             Timber.d(error, "sign up error")
                             showError(error)
                             this.hideProgress()
@@ -86,7 +86,7 @@ class SignUpPresenterImpl @Inject constructor(
     }
 
     override fun onTextChanged() {
-        view { hideInputErrors() }
+        onView { hideInputErrors() }
     }
 
 }

@@ -11,11 +11,11 @@ class WelcomePresenterImpl
 @Inject constructor() : BasePresenterImpl<WelcomeView>(), WelcomePresenter {
 
     override fun onLoginSelected() {
-        onViewHolder { showLoginScreen() }
+        onView { showLoginScreen() }
     }
 
     override fun onCreateUserSelected() {
-        onViewHolder { showSignInScreen() }
+        onView { showSignInScreen() }
     }
 
 }

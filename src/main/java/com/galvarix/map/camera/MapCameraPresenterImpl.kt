@@ -117,7 +117,7 @@ class MapCameraPresenterImpl @Inject constructor(
     }
 
     private fun updateLayout(location: Location) {
-        onView { view ->
+        view?.let { view ->
             if (userFollowToggle.shouldFollow(location)) {
                 // Passing the map's current bearing keeps rotation unchanged below 20 km/h.
                 moveToLocation(location, view.currentBearing, true)

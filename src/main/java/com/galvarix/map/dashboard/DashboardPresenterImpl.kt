@@ -47,16 +47,16 @@ class DashboardPresenterImpl @Inject constructor(
         // Point-north applies only while subscribed; a stored true is ignored without a
         // subscription.
         val compassMode = isPointNorthEnabled() && subscriptionChecker.isSubscriptionActive
-        onViewHolder {
+        onView {
             setCompassMode(compassMode)
         }
     }
 
     private fun handleNewSettingsBadge() {
         if (settingsBadgeManager.isNewSettingsAvailable()) {
-            onViewHolder { showNewSettingsBadge() }
+            onView { showNewSettingsBadge() }
         } else {
-            onViewHolder { hideNewSettingsBadge() }
+            onView { hideNewSettingsBadge() }
         }
     }
 
@@ -78,16 +78,16 @@ class DashboardPresenterImpl @Inject constructor(
         schoolsSubscription = eventProvider.events(OngoingEvent.SchoolEvent::class.java, BackpressureStrategy.LATEST)
                 .subscribe { event ->
 
-                    onViewHolder { showSchoolWarning(event.item) }
+                    onView { showSchoolWarning(event.item) }
                     // Each warning is hidden when its own event is released.
-                    event.registerOnRelease { onViewHolder { hideSchoolWarning() } }
+                    event.registerOnRelease { onView { hideSchoolWarning() } }
 
                 }
     }
 
     private fun updateLayout(location: Location) {
         val speedKph = location.speedKph
-        onViewHolder {
+        onView {
             setSpeed(speedKph)
             setReportButtonState(getState(speedKph))
             updateIcyRoadWarningVisibility(mapBoxLayers.getIcyRoadLayerVisibility(location))
@@ -113,16 +113,16 @@ class DashboardPresenterImpl @Inject constructor(
     }
 
     override fun onSpeedometerSelected() {
-        onViewHolder { showSpeedometerPromo() }
+        onView { showSpeedometerPromo() }
     }
 
     override fun onCompassSelected() {
         if (subscriptionChecker.isSubscriptionActive) {
             // Toggled first so the view receives the newly stored value.
             toggleKeepNorth()
-            onViewHolder { setCompassMode(isPointNorthEnabled()) }
+            onView { setCompassMode(isPointNorthEnabled()) }
         } else {
-            onViewHolder { showCompassPromo() }
+            onView { showCompassPromo() }
         }
     }
 
@@ -136,9 +136,9 @@ class DashboardPresenterImpl @Inject constructor(
     private fun updateFeatures(isSubscribed: Boolean) {
 
         if (isSubscribed) {
-            onViewHolder { enableSpeedometer() }
+            onView { enableSpeedometer() }
         } else {
-            onViewHolder { disableSpeedometer() }
+            onView { disableSpeedometer() }
         }
     }
 

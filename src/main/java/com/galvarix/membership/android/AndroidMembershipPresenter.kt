@@ -29,7 +29,7 @@ class AndroidMembershipPresenter @Inject constructor(
         // The button is only ever disabled here, never re-enabled, so the state holds until the
         // next load.
         if (!subscriptionChecker.isSubscriptionActionAllowed) {
-            onViewHolder { view ->
+            view?.let { view ->
                 view.disableUpgradeButton()
             }
         }
@@ -38,7 +38,7 @@ class AndroidMembershipPresenter @Inject constructor(
     private fun setUpSubscriptionEndLabel() {
         // Date is null when no user is returned; it is still passed to the formatter.
         val date = userProvider.queryUser()?.subscriptionEnds
-        onViewHolder { view ->
+        view?.let { view ->
             view.setSubscriptionValidUntilText(dateFormatter.format(date))
         }
     }
@@ -49,12 +49,12 @@ class AndroidMembershipPresenter @Inject constructor(
      */
     private fun setUpSubscriptionIntervalLabel() {
         if (subscriptionChecker.isYearlySubscriptionActive) {
-            onViewHolder { view ->
+            view?.let { view ->
                 view.showYearlySubscriptionLabel()
             }
         }
         else if (subscriptionChecker.isMonthlySubscriptionActive) {
-            onViewHolder {
+            view?.let {
                 it.showMonthlySubscriptionLabel()
             }
         }
@@ -67,7 +67,7 @@ class AndroidMembershipPresenter @Inject constructor(
         analytics.track(Event.Membership.OpenNewMembershipScreen(type = type, reason = reason))
         analytics.track(Event.Membership.OpenSubscriptions(type = type, reason = reason))
 
-        onViewHolder { view ->
+        view?.let { view ->
             view.openBuyMembershipScreen()
         }
     }

@@ -43,7 +43,7 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
         disposable.dispose()
         disposable = streamVoices().observeOn(scheduler).subscribe { (first, second, third) ->
             voiceManager.registerProgressListener(listener)
-            ifView { view ->
+            view?.let { view ->
                 view.showDownloadedVoices(first)
                 view.setActiveVoice(second)
                 view.showAvailableVoices(third)
@@ -73,7 +73,7 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
                 // voice_type is reset below whenever a match is found, even without a
                 // subscription, so an unsubscribed user is never prompted for this voice later.
                 if (subscriptionChecker.isSubscriptionActive) {
-                    ifView { view: AudioSettingsView -> view.promptDownlaod(trafikVoice) }
+                    view?.let { view: AudioSettingsView -> view.promptDownlaod(trafikVoice) }
                 }
                 // Invalidate the flag to not give the downloads again.
                 pm.put("voice_type", -1)
@@ -82,11 +82,11 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
 
         // Presound state does not depend on the voice stream, so it is shown before any voices
         // arrive.
-        ifView { view: AudioSettingsView -> view.setPresoundEnabled(model.isPresoundEnabled()) }
+        view?.let { view: AudioSettingsView -> view.setPresoundEnabled(model.isPresoundEnabled()) }
     }
 
     private fun showHideCommentsSwitch(voiceName: String) {
-        ifView { view ->
+        view?.let { view ->
             val isOve = voiceName.toLowerCase().contains(VOICE_OLE)
             // The comments switch is enabled only with an active subscription and an active voice
             // whose lowercased name contains "ole thestrup".
@@ -137,7 +137,7 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
                     .onErrorComplete()
                     .subscribe { mainAudioManager.playPreview(voice) }
         } else {
-            ifView { view -> view.showVoicePromotion() }
+            view?.let { view -> view.showVoicePromotion() }
         }
     }
 
@@ -151,7 +151,7 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
                     disposable = streamVoices()
                             .observeOn(scheduler)
                             .subscribe { (first, second, third) ->
-                                ifView { view ->
+                                view?.let { view ->
                                     view.showDownloadedVoices(first)
                                     view.setActiveVoice(second)
                                     view.showAvailableVoices(third)
@@ -172,13 +172,13 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
 
     val listener: VoiceProgressListener = object : VoiceProgressListener {
         override fun onDownloadStarted(voiceID: Int) {
-            ifView { view ->
+            view?.let { view ->
                 view.showVoiceDownloadStarted(voiceID)
             }
         }
 
         override fun onDownloadStopped(voiceID: Int) {
-            ifView { view ->
+            view?.let { view ->
                 view.showVoiceDownloadStopped(voiceID)
             }
         }
@@ -186,13 +186,13 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
         // A finished download clears the progress state the same way as a stopped one, then
         // rebuilds the stream to show the new voice.
         override fun onDownloadFinished(voiceID: Int) {
-            ifView { view ->
+            view?.let { view ->
                 view.showVoiceDownloadStopped(voiceID)
             }
             disposable.dispose()
             disposable = streamVoices().observeOn(scheduler)
                     .subscribe { (first, second, third) ->
-                        ifView { view ->
+                        view?.let { view ->
                             view.showDownloadedVoices(first)
                             view.setActiveVoice(second)
                             view.showAvailableVoices(third)
@@ -202,7 +202,7 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
         }
 
         override fun onDownloadError(voiceID: Int) {
-            ifView { view ->
+            view?.let { view ->
                 view.showVoiceDownloadStopped(voiceID)
                 view.showDownloadError()
             }
@@ -213,7 +213,7 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
         if (subscriptionChecker.isSubscriptionActive) {
             model.activeVoice = voice
             voiceManager.activeVoice.observeOn(scheduler).subscribe { voice1 ->
-                ifView { view ->
+                view?.let { view ->
                     view.setActiveVoice(voice1)
                     showHideCommentsSwitch(voice1.name)
                 }
@@ -226,7 +226,7 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
                 val pin = Pin(0L, 0.0, 0.0, 1)
                 mainAudioManager.play(Pin::class.java, pin, true)
             } else {
-                ifView { view -> view.showVoicePromotion() }
+                view?.let { view -> view.showVoicePromotion() }
             }
         }
     }

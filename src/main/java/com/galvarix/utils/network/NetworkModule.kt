@@ -60,7 +60,7 @@ abstract class NetworkModule {
                 .addNetworkInterceptor(LoggingInterceptor())
                 .addInterceptor(ErrorResponseInterceptor(gson))
                 .connectionSpecs(
-                    listOfNotNull(TlsConnectionSpecs.connectionSpecs, ConnectionSpec.CLEARTEXT.takeIf { standIn })
+                    listOfNotNull(TlsConnectionSpecs.getConnectionSpecs(), ConnectionSpec.CLEARTEXT.takeIf { standIn })
                 )
                 .addNetworkInterceptor(interceptor)
                 .build()

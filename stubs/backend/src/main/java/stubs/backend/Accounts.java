@@ -34,22 +34,16 @@ import stubs.backend.Model.User;
 final class Accounts {
     /** The app's own e-mail check (utils/user). */
     private static final String EMAIL = "^[A-Za-z0-9][A-Z0-9a-z.%+-_]*?[A-Za-z0-9]@[A-Za-z0-9][A-Z0-9a-z.%+-]*?[A-Za-z0-9]\\.[A-Za-z]{2,6}$";
-
     private static final int MIN_PASSWORD = 6;
-
     private static final long RESET_TTL_MS = 60 * 60 * 1000L;
-
     private static final int RESET_TRIES = 5;
 
     private final SecureRandom random = new SecureRandom();
 
-    // State; every request runs under the lock of this object.
+    // State: BackendServer runs every request under its lock.
     private final Map<Long, User> users = new LinkedHashMap<>();
-
     private final Map<String, Long> tokens = new HashMap<>();
-
     private final Map<String, ResetCode> resetCodes = new HashMap<>();
-
     private long nextUserId = 1;
 
     Reply signUp(Req r) {

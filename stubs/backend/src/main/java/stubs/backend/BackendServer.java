@@ -50,18 +50,12 @@ public final class BackendServer {
     public static final int DEFAULT_PORT = 8089;
 
     private final HttpServer http;
-
     private final ExecutorService executor = Executors.newCachedThreadPool();
-
     private volatile boolean verbose;
-
     private final Map<String, byte[]> files = new HashMap<>();
-
     private final Seed seed;
-
     // State: every request runs under the lock of this object.
     private final Accounts accounts = new Accounts();
-
     private final Pins pins;
 
     private BackendServer(int port) throws IOException {

@@ -47,21 +47,16 @@ import stubs.backend.Model.User;
  */
 final class Pins {
     private static final double MORNING_RADIUS_KM = 10;
-
     private static final Set<Integer> PIN_TYPES = new HashSet<>(Arrays.asList(1, 2, 3, 4, 6, 7));
 
+    // State: BackendServer runs every request under its lock.
     private final TreeMap<Long, Pin> pins = new TreeMap<>();
-
     private final List<Tombstone> tombstones = new ArrayList<>();
-
     private final TreeMap<Long, Camera> cameras = new TreeMap<>();
-
+    /** The cameras are the seeded ones, unchanged since the start. */
     private final long camerasModified = System.currentTimeMillis();
-
     private final Seed seed;
-
     private long nextPinId;
-
     private long nextCommentId;
 
     Pins(Seed seed) {

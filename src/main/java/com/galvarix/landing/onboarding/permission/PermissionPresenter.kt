@@ -19,7 +19,7 @@ class PermissionPresenter @Inject constructor(
         private val analytics: Analytics) : BasePresenterImpl<PermissionScreen.View>(), PermissionScreen.Presenter, PermissionController.PermissionListener {
 
     override fun onAppSettingsSelected() {
-        view { showAppSettingsScreen() }
+        onView { showAppSettingsScreen() }
     }
 
     /**
@@ -27,7 +27,7 @@ class PermissionPresenter @Inject constructor(
      * ever requests one permission.
      */
     override fun onPermissionGranted(permission: String) {
-        view {
+        onView {
             analytics.track(Event.Landing.GrantPermission(Event.Landing.GrantPermission.Type.LOCATION))
 
             continueOnboardingFlow()
@@ -42,7 +42,7 @@ class PermissionPresenter @Inject constructor(
     override fun onPermissionDenied(permission: String) { }
 
     override fun onPermissionRequestFailed(permission: String) {
-        view { showPermissionRationaleDialog() }
+        onView { showPermissionRationaleDialog() }
     }
 
     /**
@@ -50,7 +50,7 @@ class PermissionPresenter @Inject constructor(
      */
     override fun onContinueSelected() {
         if (controller.hasPermission(LOCATION_PERMISSION)) {
-            view { continueOnboardingFlow() }
+            onView { continueOnboardingFlow() }
         } else {
             requestPermission()
         }

@@ -30,7 +30,7 @@ class FastCommentsPresenterImpl @Inject constructor(@Main private var mainSchedu
                 .subscribe(
                         this::startProgress,
                         this::handleCommentHidingError,
-                        { onView { it.showThankYouScreen() } }
+                        { view?.let { it.showThankYouScreen() } }
                 )
     }
 
@@ -39,13 +39,13 @@ class FastCommentsPresenterImpl @Inject constructor(@Main private var mainSchedu
         model.getComments(view?.pinType ?: throw NullPointerException())
                 .observeOn(mainScheduler)
                 .subscribe { comments ->
-                    onView { view -> view.setComments(comments) }
+                    view?.let { view -> view.setComments(comments) }
                 }
     }
 
     private fun startProgress(timeInterval: Timed<Long>) {
         // Ticks that arrive while no view is attached are skipped and do not advance progress.
-        onView { view ->
+        view?.let { view ->
             progressHandler.updateLastProgressWithInterval(timeInterval)
             view.setProgress(progressHandler.lastProgress)
 

@@ -19,6 +19,11 @@ public class ListBinderAdapter extends BinderAdapter {
     notifyItemRangeInserted(start, binder.getItemCount());
   }
 
+  /** The same; lets Kotlin infer T in addBinder(SingleItemBinder(parent, layoutId)). */
+  public void addBinder(SingleItemBinder<Object> binder) {
+    addBinder((ItemBinder<?, ?>) binder);
+  }
+
   @Override
   public int getItemCount() {
     int count = 0;
