@@ -1,0 +1,207 @@
+package com.galvarix;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.BackendServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start of the app, with Robolectric as its host (not a test: surefire runs *Test classes only).
+ * Starts the backend stand-in and points the app at it, lets Robolectric create the Application that the
+ * manifest names, starts the MAIN/LAUNCHER activity and every activity or service that the app starts
+ * in turn, and prints each screen that shows. When the app waits for the user, it reads the user's
+ * input from standard input, a line each: {@code click <id>}, {@code type <id> <text>}, {@code check <id>},
+ * {@code back}, {@code wait <ms>}, {@code show}, {@code quit}; at the end of the input it stops.
+ */
+public class AppLauncher {
+
+    public static void main(String[] args) throws Exception {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        BackendServer backend = BackendServer.start(Integer.getInteger("galvarix.backend.port", 0));
+        System.setProperty("galvarix.api.url", backend.url());
+        System.setProperty("galvarix.mapbox.url", backend.url());
+        System.out.println("backend stand-in at " + backend.url());
+        Result result = new JUnitCore().run(Request.method(Host.class, "run"));
+        result.getFailures().forEach(failure -> failure.getException().printStackTrace(System.out));
+        backend.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Host {
+        private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+
+        @Test
+        public void run() throws Exception {
+            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            start(launch);
+            settle();
+            BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
+            for (String line; (line = input.readLine()) != null && !line.trim().equals("quit"); ) {
+                if (line.trim().isEmpty()) continue;
+                System.out.println("> " + line.trim());
+                act(line.trim().split(" ", 3));
+                settle();
+            }
+        }
+
+        private void act(String[] command) throws InterruptedException {
+            Activity top = top();
+            switch (command[0]) {
+                case "click": find(top, command[1]).performClick(); break;
+                case "check": ((CompoundButton) find(top, command[1])).toggle(); break;
+                case "type": ((EditText) find(top, command[1])).setText(command.length > 2 ? command[2] : ""); break;
+                case "back": top.onBackPressed(); break;
+                case "wait": Thread.sleep(Long.parseLong(command[1])); break;
+                case "show": print(top); break;
+                default: System.out.println("unknown command: " + command[0]);
+            }
+        }
+
+        /** Runs the main looper and waits for background work until nothing more happens; then prints the screen. */
+        private void settle() throws InterruptedException {
+            Activity shown = null;
+            for (int quiet = 0; quiet < 15; quiet++) {
+                shadowOf(getMainLooper()).idle();
+                boolean changed = startNext() || dropFinished();
+                if (changed) quiet = 0;
+                Thread.sleep(100);
+            }
+            shadowOf(getMainLooper()).idle();
+            if (activities.isEmpty()) {
+                System.out.println("== no activity left");
+            } else {
+                print(top());
+            }
+        }
+
+        private boolean startNext() {
+            boolean started = false;
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            for (Intent intent; (intent = nextStarted(app)) != null; started = true) {
+                if (intent.getComponent() == null) {
+                    System.out.println("-- the app asks the system for " + intent);
+                } else {
+                    start(intent);
+                }
+            }
+            for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
+                startService(intent);
+            }
+            return started;
+        }
+
+        private Intent nextStarted(ShadowApplication app) {
+            for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
+                Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+                if (intent != null) return intent;
+            }
+            return app.getNextStartedActivity();
+        }
+
+        @SuppressWarnings("unchecked")
+        private void start(Intent intent) {
+            try {
+                ComponentName component = intent.getComponent();
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
+                System.out.println("-- starting " + component.getShortClassName());
+                activities.add(Robolectric.buildActivity(type, intent).setup());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private void startService(Intent intent) {
+            try {
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                System.out.println("-- starting service " + intent.getComponent().getShortClassName());
+                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        private boolean dropFinished() {
+            boolean dropped = false;
+            for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
+                if (controller.get().isFinishing()) {
+                    System.out.println("-- finished " + controller.get().getClass().getSimpleName());
+                    controller.pause().stop().destroy();
+                    activities.remove(controller);
+                    if (!activities.isEmpty()) top().getWindow();
+                    dropped = true;
+                }
+            }
+            if (dropped && !activities.isEmpty()) {
+                activities.get(activities.size() - 1).resume();
+            }
+            return dropped;
+        }
+
+        private Activity top() {
+            return activities.get(activities.size() - 1).get();
+        }
+
+        private static View find(Activity activity, String idName) {
+            Resources resources = activity.getResources();
+            int id = resources.getIdentifier(idName, "id", activity.getPackageName());
+            View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+            if (view == null) throw new IllegalArgumentException("no view with id " + idName + " on this screen");
+            return view;
+        }
+
+        private static void print(Activity activity) {
+            System.out.println("== screen " + activity.getClass().getSimpleName());
+            print(activity.getWindow().getDecorView(), "  ");
+        }
+
+        private static void print(View view, String indent) {
+            if (view.getVisibility() != View.VISIBLE) return;
+            String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
+            String line = null;
+            if (view instanceof TextView) {
+                TextView text = (TextView) view;
+                String kind = view instanceof EditText ? "input" : view instanceof CompoundButton
+                        ? (((CompoundButton) view).isChecked() ? "[x]" : "[ ]") : view.isClickable() ? "button" : "text";
+                CharSequence shown = text.getText().length() > 0 || !(view instanceof EditText) ? text.getText() : text.getHint();
+                if (shown.length() > 0 || id != null) line = kind + " \"" + shown + "\"";
+            } else if (id != null && view.isClickable()) {
+                line = "control " + view.getClass().getSimpleName();
+            }
+            if (line != null) System.out.println(indent + line + (id != null ? "  #" + id : "") + (view.isEnabled() ? "" : "  (disabled)"));
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+            }
+        }
+    }
+}
