@@ -1490,13 +1490,13 @@ public final class DaggerAppComponent implements AppComponent {
               ThreadingModule_ProvideComputationSchedulerFactory.create());
       // The raw factory would return a new tracker on every get(). The DoubleCheck wrapper makes
       // it one tracker per subcomponent, and only the wrapped provider goes into the set.
-      this.bindEventReleaseTrackerProvider = DoubleCheck.provider(eventReleaseTrackerProvider);
+      this.bindEventReleaseTrackerProvider = DoubleCheck.provider((Provider) eventReleaseTrackerProvider);
       this.localBoundsTrackerProvider =
           LocalBoundsTracker_Factory.create(
               DaggerAppComponent.this.provideEventProvioderProvider,
               DaggerAppComponent.this.provideLocationManagerProvider,
               BoundsFactory_Factory.create());
-      this.bindLocalBoundsTrackerProvider = DoubleCheck.provider(localBoundsTrackerProvider);
+      this.bindLocalBoundsTrackerProvider = DoubleCheck.provider((Provider) localBoundsTrackerProvider);
       // Left unscoped on purpose: it is only read while building the cached NearbyPinTracker, so
       // in practice one validator exists per subcomponent.
       this.pinWarnValidatorProvider =
@@ -1510,14 +1510,14 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.provideSpeedCameraRepositoryProvider,
               DaggerAppComponent.this.provideAuthorizedPreferenceManagerProvider,
               DaggerAppComponent.this.provideSubscriptionCheckerProvider);
-      this.bindNearbyPinTrackerProvider = DoubleCheck.provider(nearbyPinTrackerProvider);
+      this.bindNearbyPinTrackerProvider = DoubleCheck.provider((Provider) nearbyPinTrackerProvider);
       this.nearbySchoolTrackerProvider =
           NearbySchoolTracker_Factory.create(
               DaggerAppComponent.this.provideEventProvioderProvider,
               DaggerAppComponent.this.provideLocationManagerProvider,
               DaggerAppComponent.this.provideSchoolsRepositoryProvider,
               SchoolWarnValidator_Factory.create());
-      this.bindNearbySchoolTrackerProvider = DoubleCheck.provider(nearbySchoolTrackerProvider);
+      this.bindNearbySchoolTrackerProvider = DoubleCheck.provider((Provider) nearbySchoolTrackerProvider);
       this.pinEventTrackerProvider =
           PinEventTracker_Factory.create(
               DaggerAppComponent.this.provideEventProvioderProvider,
@@ -1525,19 +1525,19 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.provideSpeedCameraRepositoryProvider,
               DaggerAppComponent.this.provideFeedServiceProvider,
               ThreadingModule_ProvideComputationSchedulerFactory.create());
-      this.bindPinEventTrackerProvider = DoubleCheck.provider(pinEventTrackerProvider);
+      this.bindPinEventTrackerProvider = DoubleCheck.provider((Provider) pinEventTrackerProvider);
       this.soundEventTrackerProvider =
           SoundEventTracker_Factory.create(
               DaggerAppComponent.this.provideEventProvioderProvider,
               DaggerAppComponent.this.provideAudioManagerProvider);
-      this.bindSoundEventTrackerProvider = DoubleCheck.provider(soundEventTrackerProvider);
+      this.bindSoundEventTrackerProvider = DoubleCheck.provider((Provider) soundEventTrackerProvider);
       this.shutDownTrackerProvider =
           ShutDownTracker_Factory.create(
               DaggerAppComponent.this.provideLifecycleManagerProvider,
               DaggerAppComponent.this.provideLocationManagerProvider,
               ThreadingModule_ProvideComputationSchedulerFactory.create(),
               DaggerAppComponent.this.bindBaseApplicationProvider);
-      this.bindAutoShutDownTrackerProvider = DoubleCheck.provider(shutDownTrackerProvider);
+      this.bindAutoShutDownTrackerProvider = DoubleCheck.provider((Provider) shutDownTrackerProvider);
       // Seven single-element contributions and no collection contributions, matching the (7, 0)
       // sizes. Adding or removing a tracker means updating both the addProvider calls and these
       // counts. Dagger rejects a null contribution at get(), and because it is a Set, equal
@@ -1557,7 +1557,7 @@ public final class DaggerAppComponent implements AppComponent {
       // controller always sees the same seven tracker instances.
       this.warningsServiceControllerImplProvider =
           WarningsServiceControllerImpl_Factory.create(setOfTrackerProvider);
-      this.bindControllerProvider = DoubleCheck.provider(warningsServiceControllerImplProvider);
+      this.bindControllerProvider = DoubleCheck.provider((Provider) warningsServiceControllerImplProvider);
       // Cached per subcomponent, like the trackers. It shares the audio manager, subscription
       // checker and date provider with the tracker graph through the parent component.
       this.provideCommentsManagerProvider =
@@ -1781,7 +1781,7 @@ public final class DaggerAppComponent implements AppComponent {
             WhatsNewPresenterImpl_Factory.create(providePreferenceManagerProvider);
         // DoubleCheck makes the presenter a single instance for this fragment subcomponent,
         // created on the first get().
-        this.providePresenterProvider = DoubleCheck.provider(whatsNewPresenterImplProvider);
+        this.providePresenterProvider = DoubleCheck.provider((Provider) whatsNewPresenterImplProvider);
       }
 
       @Override
@@ -1951,7 +1951,7 @@ public final class DaggerAppComponent implements AppComponent {
       // One presenter per activity subcomponent. The plain factory would build a new
       // OnboardingPresenterImpl on every get(), while DoubleCheck returns the first one on every
       // later call.
-      providesPresenterProvider = DoubleCheck.provider(onboardingPresenterImplProvider);
+      providesPresenterProvider = DoubleCheck.provider((Provider) onboardingPresenterImplProvider);
     }
 
     @Override
@@ -2010,7 +2010,7 @@ public final class DaggerAppComponent implements AppComponent {
             DaggerAppComponent.this.provideUserProvider,
             DaggerAppComponent.this.provideSettingsServiceProvider,
             DaggerAppComponent.this.provideAuthorizedPreferenceManagerProvider);
-        provideModelProvider = DoubleCheck.provider(morningNotificationModelImplProvider);
+        provideModelProvider = DoubleCheck.provider((Provider) morningNotificationModelImplProvider);
         // The time formatter below is built from this provider and the formatted calendar time
         // provider, so both must be assigned before it.
         provideHourMinuteCalendarFactoryProvider =
@@ -2027,7 +2027,7 @@ public final class DaggerAppComponent implements AppComponent {
             DaggerAppComponent.this.provideAnalyticsProvider,
             providerTimeFormatterProvider,
             DaggerAppComponent.this.provideJobManagerProvider);
-        providePresenterProvider = DoubleCheck.provider(morningNotificationPresenterImplProvider);
+        providePresenterProvider = DoubleCheck.provider((Provider) morningNotificationPresenterImplProvider);
       }
 
       @Override
@@ -2094,7 +2094,7 @@ public final class DaggerAppComponent implements AppComponent {
             providePermissionControllerProvider, DaggerAppComponent.this.provideAnalyticsProvider);
         // Caches one PermissionPresenter per fragment subcomponent; the bare factory would build a
         // new one on each get().
-        providePresenterProvider = DoubleCheck.provider(permissionPresenterProvider);
+        providePresenterProvider = DoubleCheck.provider((Provider) permissionPresenterProvider);
       }
 
       @Override
@@ -2162,7 +2162,7 @@ public final class DaggerAppComponent implements AppComponent {
             DaggerAppComponent.this.provideUserProvider,
             ThreadingModule_ProvideMainSchedulerFactory.create(),
             DaggerAppComponent.this.provideAnalyticsProvider);
-        providesPresenterProvider = DoubleCheck.provider(termsPresenterImplProvider);
+        providesPresenterProvider = DoubleCheck.provider((Provider) termsPresenterImplProvider);
       }
 
       @Override
@@ -2375,7 +2375,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.redeemNewspaperSubscriptionPresenterImplProvider = RedeemNewspaperSubscriptionPresenterImpl_Factory.create(provideServiceProvider, provideExceptionParserProvider);
         // Service and parser must be assigned before this line, because the presenter factory
         // captures those provider fields when it is created.
-        this.providesPresenterProvider = DoubleCheck.provider(redeemNewspaperSubscriptionPresenterImplProvider);
+        this.providesPresenterProvider = DoubleCheck.provider((Provider) redeemNewspaperSubscriptionPresenterImplProvider);
       }
 
       @Override
@@ -2531,7 +2531,7 @@ public final class DaggerAppComponent implements AppComponent {
               provideServiceProvider, DaggerAppComponent.this.provideUserProvider);
       // Caches the model, so the presenter and anything else in this subcomponent share one
       // instance.
-      this.provideModelProvider = DoubleCheck.provider(profileModelImplProvider);
+      this.provideModelProvider = DoubleCheck.provider((Provider) profileModelImplProvider);
       // Must be assigned before the presenter factory below, which receives this provider.
       this.provideExceptionParserProvider =
           DoubleCheck.provider(
@@ -2547,7 +2547,7 @@ public final class DaggerAppComponent implements AppComponent {
               provideExceptionParserProvider);
       // One presenter per activity subcomponent. Every ProfileFragment injected through this
       // activity gets this same presenter.
-      this.providePresenterProvider = DoubleCheck.provider(profilePresenterImplProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) profilePresenterImplProvider);
     }
 
     @Override
@@ -2749,7 +2749,7 @@ public final class DaggerAppComponent implements AppComponent {
               FastCommentsModelImpl_Factory.create(
                       DaggerAppComponent.this.provideLocaleProvider, provideFastCommentsServiceProvider, provideFastCommentsRepositoryProvider);
       // Caches the model, so one FastCommentsModel is kept per activity subcomponent.
-      this.provideFastCommentsModelProvider = DoubleCheck.provider(fastCommentsModelImplProvider);
+      this.provideFastCommentsModelProvider = DoubleCheck.provider((Provider) fastCommentsModelImplProvider);
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
@@ -3228,11 +3228,11 @@ public final class DaggerAppComponent implements AppComponent {
               provideRepositoryProvider,
               provideServiceProvider,
               DaggerAppComponent.this.provideUserProvider);
-      this.provideModelProvider = DoubleCheck.provider(reportModelImplProvider);
+      this.provideModelProvider = DoubleCheck.provider((Provider) reportModelImplProvider);
       this.reportPresenterImplProvider =
           ReportPresenterImpl_Factory.create(
               provideModelProvider, ThreadingModule_ProvideMainSchedulerFactory.create());
-      this.providePresenterProvider = DoubleCheck.provider(reportPresenterImplProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) reportPresenterImplProvider);
     }
 
     @Override
@@ -3551,7 +3551,7 @@ public final class DaggerAppComponent implements AppComponent {
         // turns that into one presenter per subcomponent.
         this.ratePromptPresenterImplProvider =
             RatePromptPresenterImpl_Factory.create(providePreferenceManagerProvider);
-        this.providePresenterProvider = DoubleCheck.provider(ratePromptPresenterImplProvider);
+        this.providePresenterProvider = DoubleCheck.provider((Provider) ratePromptPresenterImplProvider);
       }
 
       @Override
@@ -3606,7 +3606,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This presenter factory takes no dependencies, so the presenter gets nothing from the
         // app-level providers.
         this.providePresenterProvider =
-            DoubleCheck.provider(RatePromptFeedbackImpl_Factory.create());
+            DoubleCheck.provider((Provider) RatePromptFeedbackImpl_Factory.create());
       }
 
       @Override
@@ -3662,7 +3662,7 @@ public final class DaggerAppComponent implements AppComponent {
         // checker and one analytics instance are shared with every other user.
         this.promotionPresenterImplProvider =
             PromotionPresenterImpl_Factory.create(provideSubscriptionCheckerProvider, provideAnalyticsProvider);
-        this.providePresenterProvider = DoubleCheck.provider(promotionPresenterImplProvider);
+        this.providePresenterProvider = DoubleCheck.provider((Provider) promotionPresenterImplProvider);
       }
 
       @Override
@@ -3721,7 +3721,7 @@ public final class DaggerAppComponent implements AppComponent {
             DownloadVoicesInfoPresenterImpl_Factory.create(
                 providePreferenceManagerProvider, provideAuthorizedPreferenceManagerProvider);
         this.providePresenterProvider =
-            DoubleCheck.provider(downloadVoicesInfoPresenterImplProvider);
+            DoubleCheck.provider((Provider) downloadVoicesInfoPresenterImplProvider);
       }
 
       @Override
@@ -3768,7 +3768,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.permissionPresenterProvider =
             PermissionPresenter_Factory.create(
                 providePermissionControllerProvider, DaggerAppComponent.this.provideAnalyticsProvider);
-        this.providePresenterProvider = DoubleCheck.provider(permissionPresenterProvider);
+        this.providePresenterProvider = DoubleCheck.provider((Provider) permissionPresenterProvider);
       }
 
       @Override
@@ -5479,7 +5479,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Each DoubleCheck wrapper caches one instance for the life of this subcomponent. Every
       // fragment injected under the same SettingsActivity therefore shares this model, the
       // presenters and the helpers. The unwrapped factories create a new object on every get().
-      provideModelProvider = DoubleCheck.provider(settingsModelImplProvider);
+      provideModelProvider = DoubleCheck.provider((Provider) settingsModelImplProvider);
       provideHourMinuteCalendarFactoryProvider =
           DoubleCheck.provider(
               SettingsModule_ProvideHourMinuteCalendarFactoryFactory.create(
@@ -5509,7 +5509,7 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.provideJobManagerProvider,
               providePinFactoryProvider,
               DaggerAppComponent.this.provideSettingsBadgeManagerProvider);
-      providePresenterProvider = DoubleCheck.provider(settingsPresenterImplProvider);
+      providePresenterProvider = DoubleCheck.provider((Provider) settingsPresenterImplProvider);
       provideExceptionParserProvider =
           DoubleCheck.provider(
               CoutrySelectionModule_ProvideExceptionParserFactory.create(
@@ -5523,12 +5523,12 @@ public final class DaggerAppComponent implements AppComponent {
               provideExceptionParserProvider);
       // This is the country-selection presenter, cached once per activity subcomponent like the
       // other presenters.
-      providePresenterProvider2 = DoubleCheck.provider(countrySelectionPresenterImplProvider);
+      providePresenterProvider2 = DoubleCheck.provider((Provider) countrySelectionPresenterImplProvider);
       audioSettingsModelImplProvider =
           AudioSettingsModelImpl_Factory.create(
               DaggerAppComponent.this.provideAuthorizedPreferenceManagerProvider,
               DaggerAppComponent.this.bindAudioRepositoryProvider);
-      bindModelProvider = DoubleCheck.provider(audioSettingsModelImplProvider);
+      bindModelProvider = DoubleCheck.provider((Provider) audioSettingsModelImplProvider);
       // The audio presenter receives both PreferenceManager bindings, the plain one and the
       // authorized one. They are distinct providers and must stay in their argument positions.
       audioSettingsPresenterImplProvider =
@@ -5540,7 +5540,7 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.providePreferenceManagerProvider,
               DaggerAppComponent.this.provideAuthorizedPreferenceManagerProvider,
               DaggerAppComponent.this.provideSubscriptionCheckerProvider);
-      bindPresenterProvider = DoubleCheck.provider(audioSettingsPresenterImplProvider);
+      bindPresenterProvider = DoubleCheck.provider((Provider) audioSettingsPresenterImplProvider);
     }
 
     @Override
@@ -6152,7 +6152,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The email model factory is wrapped so the model is built once per activity. Without
       // the wrapper, each presenter creation would get its own model.
       this.provideModelProvider = DoubleCheck.provider(
-          this.forgotPasswordEmailModelImplProvider);
+          (Provider) this.forgotPasswordEmailModelImplProvider);
 
       // The email, code and password parsers each come from their own module factory but are
       // all built from the application provider.
@@ -6170,14 +6170,14 @@ public final class DaggerAppComponent implements AppComponent {
 
       // The single email presenter injected into every email fragment of this activity.
       this.providePresenterProvider = DoubleCheck.provider(
-          this.forgotPasswordEmailPresenterImplProvider);
+          (Provider) this.forgotPasswordEmailPresenterImplProvider);
 
       // Reuses the same scoped service provider as the email model.
       this.forgotPasswordCodeModelImplProvider =
           ForgotPasswordCodeModelImpl_Factory.create(this.provideServiceProvider);
 
       this.provideModelProvider2 = DoubleCheck.provider(
-          this.forgotPasswordCodeModelImplProvider);
+          (Provider) this.forgotPasswordCodeModelImplProvider);
 
       this.provideExceptionParserProvider2 = DoubleCheck.provider(
           ForgotPasswordCodeModule_ProvideExceptionParserFactory.create(
@@ -6189,14 +6189,14 @@ public final class DaggerAppComponent implements AppComponent {
               this.provideExceptionParserProvider2);
 
       this.providePresenterProvider2 = DoubleCheck.provider(
-          this.forgotPasswordCodePresenterImplProvider);
+          (Provider) this.forgotPasswordCodePresenterImplProvider);
 
       // Third and last model on the shared service.
       this.forgotPasswordPasswordModelImplProvider =
           ForgotPasswordPasswordModelImpl_Factory.create(this.provideServiceProvider);
 
       this.provideModelProvider3 = DoubleCheck.provider(
-          forgotPasswordPasswordModelImplProvider);
+          (Provider) forgotPasswordPasswordModelImplProvider);
 
       this.provideExceptionParserProvider3 = DoubleCheck.provider(
           ForgotPasswordPasswordModule_ProvideExceptionParserFactory.create(
@@ -6212,7 +6212,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Last assignment. From here on, every field read by the fragment subcomponents is
       // non-null.
       this.providePresenterProvider3 = DoubleCheck.provider(
-        this.forgotPasswordPasswordPresenterImplProvider);
+        (Provider) this.forgotPasswordPasswordPresenterImplProvider);
     }
 
     @Override
@@ -6448,7 +6448,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DaggerAppComponent.this.providePreferenceManagerProvider);
         // Because the factory is wrapped in DoubleCheck, repeated get() calls within this
         // subcomponent return the same presenter.
-        this.providePresenterProvider = DoubleCheck.provider(whatsNewPresenterImplProvider);
+        this.providePresenterProvider = DoubleCheck.provider((Provider) whatsNewPresenterImplProvider);
       }
 
       @Override
@@ -6536,7 +6536,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DaggerAppComponent.this.provideAnalyticsProvider,
                 provideErrorHandlerProvider);
         // One SignUpPresenter per fragment subcomponent, created on first get().
-        this.providePresenterProvider = DoubleCheck.provider(signUpPresenterImplProvider);
+        this.providePresenterProvider = DoubleCheck.provider((Provider) signUpPresenterImplProvider);
       }
 
       @Override
@@ -6617,7 +6617,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DaggerAppComponent.this.providePreferenceManagerProvider,
                 DaggerAppComponent.this.provideAnalyticsProvider);
         // One LoginPresenter per fragment subcomponent, created on first get().
-        this.providePresenterProvider = DoubleCheck.provider(loginPresenterImplProvider);
+        this.providePresenterProvider = DoubleCheck.provider((Provider) loginPresenterImplProvider);
       }
 
       @Override
@@ -6663,7 +6663,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Memoized like the controller above, so one WelcomeFragment subcomponent always hands out
         // the same presenter.
         this.providePresenterProvider =
-            DoubleCheck.provider(WelcomePresenterImpl_Factory.create());
+            DoubleCheck.provider((Provider) WelcomePresenterImpl_Factory.create());
       }
 
       @Override
@@ -6898,7 +6898,7 @@ public final class DaggerAppComponent implements AppComponent {
         // means changing it too.
         return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                 22)
-            .put(SplashActivity.class, splashActivitySubcomponentBuilderProvider)
+            .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
             .put(MainActivity.class, mainActivitySubcomponentBuilderProvider)
             .put(DispatcherActivity.class, dispatcherActivitySubcomponentBuilderProvider)
             .put(LandingActivity.class, landingActivitySubcomponentBuilderProvider)
@@ -7081,7 +7081,7 @@ public final class DaggerAppComponent implements AppComponent {
             getMapOfClassOfAndProviderOfFactoryOf() {
           return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   23)
-              .put(SplashActivity.class, splashActivitySubcomponentBuilderProvider)
+              .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
               .put(MainActivity.class, mainActivitySubcomponentBuilderProvider)
               .put(DispatcherActivity.class, dispatcherActivitySubcomponentBuilderProvider)
               .put(LandingActivity.class, landingActivitySubcomponentBuilderProvider)
@@ -7153,7 +7153,7 @@ public final class DaggerAppComponent implements AppComponent {
                   DaggerAppComponent.this.providePinRepositoryProvider);
           // Scoped so every consumer of bindPinReportModelProvider in this subcomponent shares one
           // PinReportModel.
-          this.bindPinReportModelProvider = DoubleCheck.provider(pinReportModelImplProvider);
+          this.bindPinReportModelProvider = DoubleCheck.provider((Provider) pinReportModelImplProvider);
           this.pinReportPresenterImplProvider =
               PinReportPresenterImpl_Factory.create(
                   bindPinReportModelProvider,
@@ -7161,10 +7161,10 @@ public final class DaggerAppComponent implements AppComponent {
                   DaggerAppComponent.this.provideAnalyticsProvider,
                   ThreadingModule_ProvideMainSchedulerFactory.create());
           this.bindPinReportPresenterProvider =
-              DoubleCheck.provider(pinReportPresenterImplProvider);
+              DoubleCheck.provider((Provider) pinReportPresenterImplProvider);
           // Scoped, so the DashboardPresenter built below and the DashboardFragment injected later
           // receive the same MapBoxLayers object.
-          this.bindMapBoxLayersProvider = DoubleCheck.provider(MapBoxLayersImpl_Factory.create());
+          this.bindMapBoxLayersProvider = DoubleCheck.provider((Provider) MapBoxLayersImpl_Factory.create());
           this.dashboardPresenterImplProvider =
               DashboardPresenterImpl_Factory.create(
                   ThreadingModule_ProvideMainSchedulerFactory.create(),
@@ -7178,7 +7178,7 @@ public final class DaggerAppComponent implements AppComponent {
           // One DashboardPresenter per MainMapFragment subcomponent. Dashboards created under the
           // same map fragment reuse it.
           this.bindDashboardPresenterProvider =
-              DoubleCheck.provider(dashboardPresenterImplProvider);
+              DoubleCheck.provider((Provider) dashboardPresenterImplProvider);
         }
 
         @Override
@@ -7290,7 +7290,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The capacity of 21 matches the 21 entries below. Change both together when adding or
       // removing a binding.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
-          .put(SplashActivity.class, splashActivitySubcomponentBuilderProvider)
+          .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
           .put(MainActivity.class, mainActivitySubcomponentBuilderProvider)
           .put(DispatcherActivity.class, dispatcherActivitySubcomponentBuilderProvider)
           .put(LandingActivity.class, landingActivitySubcomponentBuilderProvider)
@@ -7488,7 +7488,7 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.provideDateProvider);
       // The model factory is wrapped before it goes to the presenter factory, so the presenter and
       // any later consumer share one SplashModel.
-      this.provideModelProvider = DoubleCheck.provider(splashModelImplProvider);
+      this.provideModelProvider = DoubleCheck.provider((Provider) splashModelImplProvider);
       this.provideRatePromptCheckerProvider =
           DoubleCheck.provider(
               SplashActivityModule_ProvideRatePromptCheckerFactory.create(
@@ -7508,7 +7508,7 @@ public final class DaggerAppComponent implements AppComponent {
               provideRatePromptCheckerProvider,
               DaggerAppComponent.this.providePreferenceManagerProvider,
               DaggerAppComponent.this.trafikVoiceManagerProvider);
-      this.providePresenterProvider = DoubleCheck.provider(splashPresenterImplProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) splashPresenterImplProvider);
     }
 
     @Override

@@ -22,7 +22,7 @@ class DatabaseExecutor(
     /**
      * A null result completes empty rather than with an error.
      */
-    fun <T> maybe(callable: (database: GalvaRixDatabase) -> T): Maybe<T> =
+    fun <T> maybe(callable: (database: GalvaRixDatabase) -> T?): Maybe<T> =
             Maybe.fromCallable<T> { database.runInTransaction(Callable { callable(database) }) }
                     .subscribeOn(scheduler)
 

@@ -95,7 +95,7 @@ class MainMapFragment : BaseFragment(), MainMapView, HandlesBack, InsetsProvider
         super.onViewCreated(view, savedInstanceState)
 
         // Set up before any insets listener registers; the latest insets are cached for
-        // getInsets() and returned unconsumed so child views still receive them.
+        // the insets property and returned unconsumed so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(view.findViewById<FrameLayout>(R.id.insetsLayout)) { _, insets ->
             currentInsets = insets
             insetsListeners.forEach { it.invoke(insets) }
@@ -267,10 +267,10 @@ class MainMapFragment : BaseFragment(), MainMapView, HandlesBack, InsetsProvider
         context.startActivity(intent)
     }
 
-    override fun getInsets(): WindowInsetsCompat = currentInsets
+    override val insets: WindowInsetsCompat get() = currentInsets
 
     /**
-     * Listeners are never removed and are not called on registration; read getInsets() for the
+     * Listeners are never removed and are not called on registration; read the insets property for the
      * current value.
      */
     override fun registerInsetsListener(listener: (WindowInsetsCompat) -> Unit) {

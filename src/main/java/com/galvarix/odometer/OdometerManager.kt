@@ -31,7 +31,7 @@ class OdometerManager(private val eventProvider: EventProvider,
      */
     fun startTracking() {
         subscription.dispose()
-        subscription = locationManager.locationUpdates
+        subscription = locationManager.getLocationUpdates()
                 .doOnNext(this::onNewLocation)
                 .sample(5, TimeUnit.MINUTES)
                 .flatMapCompletable {
@@ -118,7 +118,7 @@ class OdometerManager(private val eventProvider: EventProvider,
             odometerService.loadOdometer()
                     .toMaybe()
                     .onErrorResumeNext(Function<Throwable, MaybeSource<out OdometerResponse>> { _ ->
-                        Maybe.fromCallable { getSavedOdometer() }
+                        Maybe.fromCallable<OdometerResponse> { getSavedOdometer() }
                     })
                     .doOnSuccess {
                         isResponseValid = true

@@ -65,9 +65,9 @@ data class Pin(
 
     // This is built once on first access, so later changes to latitude or longitude do not move
     // it.
-    @Ignore
+    @delegate:Ignore
     override val location: Location by lazy {
-        by(latitude, longitude)
+        latitude.by(longitude)
     }
 
     // Two-digit types carry their main type in the tens digit

@@ -94,6 +94,6 @@ class ProfileFieldsView : LinearLayout {
         editNewPasswordConfirm.isVisible = true
 
         // The keyboard opens on the current password, the first one the user must enter.
-        requestKeyboard(editPasswordCurrent)
+        editPasswordCurrent.requestKeyboard()
     }
 }

@@ -37,7 +37,7 @@ class ProfilePresenterImpl @Inject constructor(
 
     override fun onLoad(savedInstanceState: Bundle?) {
         super.onLoad(savedInstanceState)
-        showUser(model.user)
+        showUser(model.getUser())
     }
 
     private fun showUser(user: TrafikUser?) {
@@ -69,7 +69,7 @@ class ProfilePresenterImpl @Inject constructor(
         val data = ProfileDataHolder()
         view?.updateFieldData(data)
 
-        val userChanged = data.hasUserChanged(model.user)
+        val userChanged = data.hasUserChanged(model.getUser())
         val passwordChanged = data.hasFilledPasswords()
 
         when {
@@ -93,7 +93,7 @@ class ProfilePresenterImpl @Inject constructor(
                             passwordNew = data.passwordNew
                     ).flatMap { authenticator.login(data.email, data.passwordNew).toMaybe() })
 
-            else -> showPreview(model.user)
+            else -> showPreview(model.getUser())
 
         }
 
@@ -175,7 +175,7 @@ class ProfilePresenterImpl @Inject constructor(
     override fun onBackPressed(): Boolean {
         // In edit mode, back drops the edits by redrawing the stored user and consumes the press.
         return if (view?.isEditMode() == true) {
-            showUser(model.user)
+            showUser(model.getUser())
             true
         } else {
             false

@@ -85,7 +85,7 @@ class ReportBinder(
 
             mapSnapshot.loadMapImage(item, DEFAULT_SNAPSHOT_ZOOM, imageView)
             viewStrip.setBackgroundColor(PinUtils.getPinColorByType(imageView.context, item.type))
-            textTitle.text = PinUtils.getPinTypeName(item)
+            textTitle.setText(PinUtils.getPinTypeName(item))
             textAddress.text = item.address
             // A one-minute minimum resolution means seconds are never shown, e.g. "5 minutes ago".
             textDate.text = DateUtils.getRelativeTimeSpanString(item.createdTimestamp.time,

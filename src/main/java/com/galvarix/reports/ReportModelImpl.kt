@@ -28,7 +28,7 @@ class ReportModelImpl @Inject constructor(
                         .toMaybe()
                 }
             }
-            .onErrorResumeNext {
+            .onErrorResumeNext { _: Throwable ->
                 val user = userProvider.queryUser()
                 if (user == null) {
                     Maybe.empty()

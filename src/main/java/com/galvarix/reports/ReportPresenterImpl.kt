@@ -17,7 +17,7 @@ class ReportPresenterImpl @Inject constructor(
         model.loadReports()
             .observeOn(scheduler)
             .subscribe { reports ->
-                whenViewAttached {
+                onViewHolder {
                     view.hideProgressBar()
                     if (reports.isEmpty()) {
                         view.showPlaceHolder()

@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 class ReportRepositoryImpl(val executor: DatabaseExecutor): ReportRepository {
     override fun queryReports(userId: String): Single<List<Pin>> {
-        return executor.single { it.getReportDao().find(userId) }
+        return executor.single { it.reportDao.find(userId) }
     }
 
     override fun updateReports(userId: String, items: List<Pin>): Single<List<Pin>> {
@@ -14,11 +14,11 @@ class ReportRepositoryImpl(val executor: DatabaseExecutor): ReportRepository {
         // that are already stored are not overwritten.
         return executor.single {
             for (pin in items) {
-                if (it.getPinDao().find(pin.id) == null) {
-                    it.getPinDao().insert(pin)
+                if (it.pinDao.find(pin.id) == null) {
+                    it.pinDao.insert(pin)
                 }
-                if (it.getReportDao().find(userId, pin.id) == null) {
-                    it.getReportDao().insert(PinReport(pinId = pin.id, userId = userId))
+                if (it.reportDao.find(userId, pin.id) == null) {
+                    it.reportDao.insert(PinReport(pinId = pin.id, userId = userId))
                 }
             }
             items

@@ -19,14 +19,14 @@ class SettingsModelImpl @Inject constructor(
         private val eventProvider: EventProvider
 ) : SettingsModel {
 
-    override fun getWarningSettings(): Observable<List<WarningSetting>?> {
+    override val warningSettings: Observable<List<WarningSetting>> get() {
         // Kotlin's spread copies the array, so the fixed-size list wraps that copy. Each flag is
         // whatever the preferences held when SettingsModule built the array. Observable.just emits
         // once, synchronously, then completes.
         return Observable.just(Arrays.asList(*warningSetting))
     }
 
-    override fun getSoundOutputSettings(): Observable<List<SoundOutputSetting>?> {
+    override val soundOutputSettings: Observable<List<SoundOutputSetting>> get() {
         return Observable.just(audioRepository.getAvailableOutputs())
     }
 
@@ -44,7 +44,7 @@ class SettingsModelImpl @Inject constructor(
 
     override fun setActiveSoundOutput(outputSetting: SoundOutputSetting): Observable<Void> {
         return Observable.create<Void> { subscriber ->
-            audioRepository.enabledOutput = outputSetting
+            audioRepository.setEnabledOutput(outputSetting)
             subscriber.onComplete()
         }
     }
@@ -52,7 +52,7 @@ class SettingsModelImpl @Inject constructor(
     /**
      * Returns false when no user is available.
      */
-    override fun isNotificationsEnabled(): Boolean {
+    override var isNotificationsEnabled: Boolean get() {
         val user = userProvider.queryUser()
         return user != null && user.isNotificationsEnabled
     }
@@ -61,7 +61,7 @@ class SettingsModelImpl @Inject constructor(
      * Fire-and-forget: request errors are swallowed, so invalidatedUser() runs whether or not the
      * server accepted the change.
      */
-    override fun setNotificationsEnabled(value: Boolean) {
+    set(value) {
         service.updateNotifications(NotificationsUpdateRequest(value))
                 .onErrorComplete()
                 .andThen(userProvider.invalidatedUser())
@@ -79,38 +79,38 @@ class SettingsModelImpl @Inject constructor(
     /**
      * Defaults to 7 (7:30 with the minute default) until a time is stored.
      */
-    override fun getMorningNotificationHour(): Int {
+    override val morningNotificationHour: Int get() {
         return preferenceManager.getInt("morning_notification_hour", 7)
     }
 
-    override fun getMorningNotificationMinute(): Int {
+    override val morningNotificationMinute: Int get() {
         return preferenceManager.getInt("morning_notification_minute", 30)
     }
 
     /**
      * Null when no device name has been stored.
      */
-    override fun getSelectedBluetoothDevice(): String? {
+    override val selectedBluetoothDevice: String? get() {
         return preferenceManager.getString("startup_bluetooth_device_name")
     }
 
-    override fun isBluetoothScoEnabled(): Boolean {
+    override var isBluetoothScoEnabled: Boolean get() {
         return audioRepository.isScoEnabled
     }
 
-    override fun setBluetoothScoEnabled(enabled: Boolean) {
-        audioRepository.setScoEnabled(enabled)
+    set(enabled) {
+        audioRepository.isScoEnabled = enabled
     }
 
-    override fun getActiveOutput(): SoundOutputSetting {
-        return audioRepository.enabledOutput
+    override val activeOutput: SoundOutputSetting get() {
+        return audioRepository.getEnabledOutput()
     }
 
-    override fun getVolumeLevel(): Int {
+    override var volumeLevel: Int get() {
         return audioRepository.volumeLevel
     }
 
-    override fun setVolumeLevel(value: Int) {
+    set(value) {
         audioRepository.volumeLevel = value
     }
 }

@@ -48,7 +48,7 @@ abstract class SettingsModule {
 
         @Provides
         @JvmStatic
-        fun provideWarningSettings(@param:PreferenceManager.User preferenceManager: PreferenceManager): Array<WarningSetting> {
+        fun provideWarningSettings(@PreferenceManager.User preferenceManager: PreferenceManager): Array<WarningSetting> {
             // Array order is the order the view lists them. Each key appears twice and both must
             // match, because updateWarningSetting writes under WarningSetting.key. Every type
             // defaults to enabled. The method is unscoped, so each injection reads the preferences

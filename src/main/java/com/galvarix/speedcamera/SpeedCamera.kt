@@ -52,7 +52,7 @@ data class SpeedCamera(
      * reflected.
      */
     @delegate:Ignore
-    override val location: Location by lazy { by(latitude, longitude) }
+    override val location: Location by lazy { latitude.by(longitude) }
 
     /**
      * Identity is the id alone. Cameras with the same id but different position or timestamps are

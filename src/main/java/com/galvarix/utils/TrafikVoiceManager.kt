@@ -49,7 +49,7 @@ class TrafikVoiceManager @Inject constructor(
     private val subscriptionChecker: SubscriptionChecker
 ) {
     fun synchronize() {
-        service.availableVoices
+        service.getAvailableVoices()
             .flatMapCompletable { response ->
                 handleNewVoices(response.items)
 
@@ -285,7 +285,7 @@ class TrafikVoiceManager @Inject constructor(
     }
 
     fun getAvaliableVoices(): Observable<List<TrafikVoice>> {
-        return service.availableVoices
+        return service.getAvailableVoices()
             .flatMap { response ->
                 voicesRepository.update(response.items)
             }

@@ -30,7 +30,7 @@ class AnalyticsInitializer @Inject constructor(
             Fabric.with(app, Crashlytics())
         }
         userProvider.queryUser()?.let { analytics.setIdentity(it) }
-        userProvider.addUserChangeListener { analytics.setIdentity(it) }
+        userProvider.addUserChangeListener { user -> user?.let { analytics.setIdentity(it) } }
         trackSelectedVoice()
         lifecycleManager.registerForegroundListener { isForeground ->
             if (isForeground) trackSelectedVoice()

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import com.galvarix.R
+import com.galvarix.map.bottomsheet.BottomSheetContainer.OffsetListener
 import com.galvarix.map.bottomsheet.camera.CameraWarningInfoScreen
 import com.galvarix.map.bottomsheet.camera.SubCameraWarningInfoScreen
 import com.galvarix.map.bottomsheet.pin.ClickInfoScreen
@@ -159,7 +160,7 @@ class BottomSheetContainerImpl : CoordinatorLayout, BottomSheetContainer, Flow.D
     }
 
     if (traversal.destination.top() is InfoScreen<*>) {
-      val destination = traversal.destination.top() as InfoScreen<*>
+      val destination = traversal.destination.top() as InfoScreen<View>
 
       val childView = findViewById<FrameLayout>(R.id.container)!!.getChildAt(0)
       // Reuses the single child view when its type matches, and inflates a new one otherwise.

@@ -53,7 +53,7 @@ class MapCameraPresenterImpl @Inject constructor(
         // location with animation.
         userFollowToggle.registerFollowListener(object : UserFollowToggle.FollowListener {
             override fun onFollow() {
-                locationManager.lastKnownLocation
+                locationManager.getLastKnownLocation()
                         .subscribe { location ->
                             onView { moveToLocation(location, 0F, true) }
                         }
@@ -84,7 +84,7 @@ class MapCameraPresenterImpl @Inject constructor(
     }
 
     private fun setUpInitialView() {
-        locationManager.lastKnownLocation
+        locationManager.getLastKnownLocation()
                 .subscribe { location ->
                     onView { moveToLocation(location, 0F, false) }
                 }
@@ -111,7 +111,7 @@ class MapCameraPresenterImpl @Inject constructor(
             return
         }
 
-        locationUpdatesSubscription = locationManager.locationUpdates
+        locationUpdatesSubscription = locationManager.getLocationUpdates()
                 .observeOn(mainScheduler)
                 .subscribe { location -> updateLayout(location) }
     }

@@ -9,8 +9,8 @@ class MapProjection private constructor(val zoomLevel: Float,
 
     // Converts Mapbox bounds to LocationBounds, passing corners as north-east then south-west.
     fun toLocationBounds(): LocationBounds {
-        val northEast = by(bounds.latNorth, bounds.lonEast)
-        val southWest = by(bounds.latSouth, bounds.lonWest)
+        val northEast = bounds.latNorth.by(bounds.lonEast)
+        val southWest = bounds.latSouth.by(bounds.lonWest)
         return LocationBounds(northEast, southWest)
     }
 

@@ -66,8 +66,8 @@ class DashboardPresenterImpl @Inject constructor(
         if (locationUpdatesSubscription.isDisposed && hasLocationPermission()) {
             // The last known location is emitted first, so speed and report button fill in before
             // the first fresh fix.
-            locationUpdatesSubscription = locationManager.locationUpdates
-                    .startWith(locationManager.lastKnownLocation.toFlowable())
+            locationUpdatesSubscription = locationManager.getLocationUpdates()
+                    .startWith(locationManager.getLastKnownLocation().toFlowable())
                     .observeOn(mainScheduler)
                     .subscribe(::updateLayout)
         }

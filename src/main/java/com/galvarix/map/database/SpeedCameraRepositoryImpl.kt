@@ -11,8 +11,8 @@ class SpeedCameraRepositoryImpl(val executor: DatabaseExecutor): SpeedCameraRepo
     override fun put(cameras: List<SpeedCamera>) = executor.single {
         for(camera in cameras) {
             // Existing ids are skipped, so stored rows keep their fields, such as last_shown.
-            if(speedCameraDao.find(camera.id) == null) {
-                speedCameraDao.insert(camera)
+            if(it.speedCameraDao.find(camera.id) == null) {
+                it.speedCameraDao.insert(camera)
             }
         }
         // Echoes the input, including cameras that were already stored and not rewritten.
@@ -21,16 +21,16 @@ class SpeedCameraRepositoryImpl(val executor: DatabaseExecutor): SpeedCameraRepo
 
     override fun queryLiveCameras(north: Double, east: Double, south: Double, west: Double, countries: List<String>) =
             executor.flowable {
-                return@flowable speedCameraDao.find(north, east, south, west, countries)
+                return@flowable it.speedCameraDao.find(north, east, south, west, countries)
             }
 
     override fun setWarned(item: SpeedCamera, date: Date): Single<SpeedCamera> = executor.single {
-        speedCameraDao.updateLastShown(item.id, date)
+        it.speedCameraDao.updateLastShown(item.id, date)
         // Throws if no row has this id, which fails the Single.
-        return@single speedCameraDao.find(item.id)!!
+        return@single it.speedCameraDao.find(item.id)!!
     }
 
     override fun querySpeedCamera(cameraId: Long): Maybe<SpeedCamera> = executor.maybe {
-        speedCameraDao.find(cameraId)
+        it.speedCameraDao.find(cameraId)
     }
 }

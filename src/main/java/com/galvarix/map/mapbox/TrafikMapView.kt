@@ -48,7 +48,8 @@ class TrafikMapView : MapView, MapItemView {
         }
     }
     private var locationLayerPlugin: LocationComponent? = null
-    private var currentBearing: Float = 0f
+    override var currentBearing: Float = 0f
+        private set
 
     /**
      * Subscribing installs the camera idle listener, which replaces one set through
@@ -215,9 +216,9 @@ class TrafikMapView : MapView, MapItemView {
         cameraBearingMoveListener = listener
     }
 
-    override fun getUpdateEvents(): Observable<MapProjection> = mapUpdatesObservable
+    override val updateEvents: Observable<MapProjection> get() = mapUpdatesObservable
 
-    override fun getProjection(): Maybe<MapProjection> {
+    override val projection: Maybe<MapProjection> get() {
         return Maybe.create { emitter ->
             getMapAsync { mapboxMap ->
                 val mapProjection = getProjection(mapboxMap)
@@ -264,8 +265,6 @@ class TrafikMapView : MapView, MapItemView {
             callback.invoke(location)
         }
     }
-
-    override fun getCurrentBearing(): Float = currentBearing
 
     override fun moveCamera(cameraUpdate: CameraUpdate, animate: Boolean) {
         getMapAsync { mapboxMap ->

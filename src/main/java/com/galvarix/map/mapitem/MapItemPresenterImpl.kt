@@ -113,7 +113,7 @@ class MapItemPresenterImpl @Inject constructor(
             .distinctUntilChanged()
             .toFlowable(BackpressureStrategy.LATEST)
             .observeOn(computationScheduler)
-            .switchMap { itemsQuery(it.getBounds()) }
+            .switchMap { itemsQuery(it.toLocationBounds()) }
 
     }
 

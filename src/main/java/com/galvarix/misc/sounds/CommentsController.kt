@@ -82,7 +82,7 @@ class CommentsController(
         .filter { it.speedKph > MIN_SPEED }
         .filter {
           val currentDate = provider.currentDate()
-          val lastPlayed = repository.getLastPlayed()
+          val lastPlayed = repository.lastPlayed
           val commentsEnabled = repository.isCommentsEnabled
           // All three must hold. The global gap is 11 minutes (660,000 ms) since any comment.
           subscriptionChecker.isSubscriptionActive && commentsEnabled && currentDate.time - lastPlayed > SOUNDS_TIMEOUT
@@ -96,7 +96,7 @@ class CommentsController(
     for ((key, value) in CRITERIA) {
       val timeout = value.timeout
       // Every criterion compares its own timeout against the same last-played time.
-      val lastPlayed = repository.getLastPlayed()
+      val lastPlayed = repository.lastPlayed
       val isTimeoutValid = currentDate.time - lastPlayed > timeout
       if (isTimeoutValid && value.isValid(currentDate)) return key
     }

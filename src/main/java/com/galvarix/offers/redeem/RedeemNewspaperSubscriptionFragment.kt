@@ -42,7 +42,7 @@ class RedeemNewspaperSubscriptionFragment : BaseFragment(), RedeemNewspaperSubsc
 
     override fun closeScreen() {
         // The keyboard is hidden before finishing so it does not linger over the previous screen.
-        hideKeyboard(requireView().findViewById(R.id.editNewspaperCode))
+        requireView().findViewById<EditText>(R.id.editNewspaperCode).hideKeyboard()
         // RESULT_OK is reported to the launching screen before finishing.
         activity!!.setResult(RESULT_OK)
         activity!!.finish()
@@ -52,7 +52,7 @@ class RedeemNewspaperSubscriptionFragment : BaseFragment(), RedeemNewspaperSubsc
         private const val ARG_OFFER_CODE = "offer_code"
 
         fun newInstance(offerCode: String) =
-            withArgs(RedeemNewspaperSubscriptionFragment()) {
+            RedeemNewspaperSubscriptionFragment().withArgs {
                 putString(ARG_OFFER_CODE, offerCode)
             }
     }

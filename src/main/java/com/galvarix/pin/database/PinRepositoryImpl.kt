@@ -11,7 +11,7 @@ import java.util.Date
 class PinRepositoryImpl(
         private val executor: DatabaseExecutor
 ) : PinRepository {
-    override fun put(pins: MutableList<Pin>): Single<MutableList<Pin>> {
+    override fun put(pins: List<Pin>): Single<List<Pin>> {
         return executor.single { db ->
             for (pin in pins) {
                 if (db.pinDao.find(pin.id) == null) {
@@ -54,8 +54,8 @@ class PinRepositoryImpl(
     /**
      * The area delete finishes before put runs.
      */
-    override fun update(pins: MutableList<Pin>, northLatitude: Double, eastLongitude: Double, southLatitude: Double,
-                        westLongitude: Double): Single<MutableList<Pin>> {
+    override fun update(pins: List<Pin>, northLatitude: Double, eastLongitude: Double, southLatitude: Double,
+                        westLongitude: Double): Single<List<Pin>> {
         return executor.completable { db ->
             db.pinDao.delete(pins.map { it.id }, northLatitude, eastLongitude, southLatitude, westLongitude)
         }

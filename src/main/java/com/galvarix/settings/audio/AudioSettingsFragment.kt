@@ -80,7 +80,7 @@ class AudioSettingsFragment : BaseFragment(), AudioSettingsView {
                     setListener { _, isChecked, _ -> presenter.onPresoundSelected(isChecked) }
                     // The presound row is always enabled. The comments row, by contrast, is
                     // enabled or disabled by the presenter through setCommentsEnabled.
-                    isEnabled = true
+                    setEnabled(true)
                 }
             }
 
@@ -214,13 +214,13 @@ class AudioSettingsFragment : BaseFragment(), AudioSettingsView {
     }
 
     override fun setPresoundEnabled(isEnabled: Boolean) {
-        presoundBinder.isChecked = isEnabled
+        presoundBinder.setChecked(isEnabled)
     }
 
     override fun setActiveVoice(voice: ActiveVoice) {
         downloadedVoicesBinder.setChecked(voice.id)
         // the comments setting only applies to this voice
-        commentsBinder.isVisible = voice.name.toLowerCase().contains("ole thestrup")
+        commentsBinder.visible = voice.name.toLowerCase().contains("ole thestrup")
         // The checked voice and the comments row visibility can both change here, so the whole
         // list is refreshed rather than one item.
         adapter.notifyDataSetChanged()
@@ -243,10 +243,10 @@ class AudioSettingsFragment : BaseFragment(), AudioSettingsView {
     }
 
     override fun setCommentsEnabled(enabled: Boolean) {
-        commentsBinder.isEnabled = enabled
+        commentsBinder.setEnabled(enabled)
         // The new state is always stored on the binder. The row is notified only while shown. A
         // hidden row picks the state up on the full refresh in setActiveVoice.
-        if (commentsBinder.isVisible) {
+        if (commentsBinder.visible) {
             adapter.notifyBinderItemChanged(commentsBinder, 0)
         }
     }
@@ -255,8 +255,8 @@ class AudioSettingsFragment : BaseFragment(), AudioSettingsView {
      * Same rule as setCommentsEnabled: store the state always, notify only while the row is shown.
      */
     override fun setCommentsChecked(checked: Boolean) {
-        commentsBinder.isChecked = checked
-        if (commentsBinder.isVisible) {
+        commentsBinder.setChecked(checked)
+        if (commentsBinder.visible) {
             adapter.notifyBinderItemChanged(commentsBinder, 0)
         }
     }

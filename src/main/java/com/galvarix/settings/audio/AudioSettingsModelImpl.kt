@@ -18,7 +18,7 @@ class AudioSettingsModelImpl @Inject constructor(
     }
 
     override fun setCommentsEnabled(isEnabled: Boolean) {
-        return audioRepository.setCommentsEnabled(isEnabled)
+        audioRepository.isCommentsEnabled = isEnabled
     }
 
     override fun setActiveVoice(voice: PlayableVoice) {

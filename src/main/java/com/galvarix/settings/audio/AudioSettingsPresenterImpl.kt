@@ -105,9 +105,9 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
      * of them changes.
      */
     private fun streamVoices(): Observable<Triple<List<PlayableVoice>, ActiveVoice, List<TrafikVoice>>> {
-        return Observable.combineLatest(voiceManager.playableVoices.toObservable(),
-                                        voiceManager.activeVoice.toObservable(),
-                                        voiceManager.avaliableVoices,
+        return Observable.combineLatest(voiceManager.getPlayableVoices().toObservable(),
+                                        voiceManager.getActiveVoice().toObservable(),
+                                        voiceManager.getAvaliableVoices(),
                                         combineFunction()
                                        )
     }
@@ -118,7 +118,7 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
                         available: List<TrafikVoice> -> Triple(playable, active, available) }
 
     override fun onPresoundSelected(value: Boolean) {
-        model.preSoundEnabled = value
+        model.setPreSoundEnabled(value)
     }
 
     override fun onDownloadVoiceSelected(voice: TrafikVoice) {
@@ -211,8 +211,8 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
 
     override fun onVoiceSelected(voice: PlayableVoice) {
         if (subscriptionChecker.isSubscriptionActive) {
-            model.activeVoice = voice
-            voiceManager.activeVoice.observeOn(scheduler).subscribe { voice1 ->
+            model.setActiveVoice(voice)
+            voiceManager.getActiveVoice().observeOn(scheduler).subscribe { voice1 ->
                 view?.let { view ->
                     view.setActiveVoice(voice1)
                     showHideCommentsSwitch(voice1.name)

@@ -28,12 +28,12 @@ class CountrySelectionPresenterImpl @Inject constructor(@Main private val schedu
                 .subscribe(
                         { countries: Map<Country, CountrySetting> ->
                             if (hasView()) {
-                                getView()!!.showCountries(countries)
+                                view!!.showCountries(countries)
                             }
                         },
                         { error: Throwable ->
                             if (hasView()) {
-                                getView()!!.showErrorMessage(exceptionParser.parseException(error))
+                                view!!.showErrorMessage(exceptionParser.parseException(error))
                             }
                         })
     }
@@ -42,7 +42,7 @@ class CountrySelectionPresenterImpl @Inject constructor(@Main private val schedu
         if (hasView()) {
             // toggleSyncCameras runs on the caller's thread. Its returned setting is what the view
             // stores.
-            getView()!!.set(country, model.toggleSyncCameras(country, isEnabled))
+            view!!.set(country, model.toggleSyncCameras(country, isEnabled))
         }
     }
 

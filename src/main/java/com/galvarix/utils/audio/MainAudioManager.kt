@@ -38,7 +38,7 @@ class MainAudioManager(private val context: Context,
         get() = !(player?.isPlaying ?: false)
 
     fun <T> play(clazz: Class<T>,
-                 item: T?,
+                 item: T,
                  withPreSound: Boolean) {
         // Resolves the active voice on scheduler before picking the resource; failures are only
         // logged and nothing plays.
@@ -70,7 +70,7 @@ class MainAudioManager(private val context: Context,
     /**
      * Shorthand that takes the class from the reified type argument.
      */
-    private inline fun <reified T> play(item: T?,
+    private inline fun <reified T> play(item: T,
                                         withPreSound: Boolean) {
         play(T::class.java, item, withPreSound)
     }

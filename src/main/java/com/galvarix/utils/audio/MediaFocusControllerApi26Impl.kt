@@ -125,7 +125,7 @@ class MediaFocusControllerApi26Impl(private val repository: AudioRepository,
     }
 
     private val output: Int
-        get() = repository.enabledOutput.type
+        get() = repository.getEnabledOutput().type
 
     /**
      * Connected means some output other than the built-in earpiece, built-in speaker or telephony.

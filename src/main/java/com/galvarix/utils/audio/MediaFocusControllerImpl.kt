@@ -112,7 +112,7 @@ class MediaFocusControllerImpl(private val repository: AudioRepository,
     }
 
     private val output
-        get() = repository.enabledOutput.type
+        get() = repository.getEnabledOutput().type
 
     /**
      * Only A2DP or a wired headset counts as connected here.

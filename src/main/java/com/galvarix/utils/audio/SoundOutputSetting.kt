@@ -5,7 +5,7 @@ import android.support.annotation.StringRes
 
 class SoundOutputSetting private constructor(@field:StringRes @get:StringRes
                                              val titleResId: Int,
-                                             @get:Type
+                                             @field:Type
                                              val type: Int) {
 
     @Target(AnnotationTarget.PROPERTY, AnnotationTarget.FIELD, AnnotationTarget.LOCAL_VARIABLE, AnnotationTarget.VALUE_PARAMETER)

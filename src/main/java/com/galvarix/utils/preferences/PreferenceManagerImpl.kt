@@ -2,6 +2,12 @@ package com.galvarix.utils.preferences
 
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
+import com.galvarix.utils.preferences.PreferenceManager.Companion.DEF_BOOLEAN_VALUE
+import com.galvarix.utils.preferences.PreferenceManager.Companion.DEF_FLOAT_VALUE
+import com.galvarix.utils.preferences.PreferenceManager.Companion.DEF_INT_VALUE
+import com.galvarix.utils.preferences.PreferenceManager.Companion.DEF_LONG_VALUE
+import com.galvarix.utils.preferences.PreferenceManager.Companion.DEF_STRING_VALUE
+import com.galvarix.utils.preferences.PreferenceManager.Companion.KEY_AUTH_TOKEN
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import timber.log.Timber

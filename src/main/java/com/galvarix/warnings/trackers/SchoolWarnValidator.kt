@@ -15,7 +15,7 @@ class SchoolWarnValidator @Inject constructor() {
      * Only distance is checked, so heading and speed never affect school warnings.
      */
     private fun isSchoolInRange(school: School, userLocation: Location): Boolean {
-        return userLocation.distanceTo(school.latitude by school.longitude) < SCHOOL_WARNING_DISTANCE_IN_METERS
+        return userLocation.distanceTo(school.latitude.by(school.longitude)) < SCHOOL_WARNING_DISTANCE_IN_METERS
     }
 
     companion object {

@@ -99,9 +99,9 @@ class ShutDownTracker @Inject constructor(
         // scan keeps the last location that counted as movement; distinctUntilChanged lets through
         // only a newly accepted location, so jitter never restarts the timer.
         locationDisposable = locationManager
-                    .locationUpdates
+                    .getLocationUpdates()
                     .startWith(locationManager
-                            .lastKnownLocation
+                            .getLastKnownLocation()
                             .toFlowable())
                     .scan(::onLocationChanged)
                     .distinctUntilChanged()

@@ -11,7 +11,7 @@ class OdometerValueCondition(
     }
 
     override fun isValid(): Boolean {
-        val result = odometerManager.localOdometerValue
+        val result = odometerManager.getLocalOdometerValue()
         // Strictly greater, so a value of exactly 500 does not qualify yet.
         return result > ODOMETER_VALUE
     }

@@ -16,7 +16,7 @@ class TimeSinceLaunchCondition(
 
     override fun isValid(): Boolean {
         val firstLaunch = manager.getLong("first_launch")
-        val currentTime = dateProvider.getCurrentTimeMillis()
+        val currentTime = dateProvider.currentTimeMillis
         // 30 days is 2,592,000,000 ms. Strictly more than that must have passed since the stored
         // first launch time.
         return currentTime - firstLaunch > TimeUnit.DAYS.toMillis(DAYS_WITHOUT_PROMPT_LAUNCH)

@@ -113,7 +113,7 @@ class FastCommentsFragment : BaseFragment(), FastCommentsView, (View, FastCommen
         presenter.onSave(outState)
     }
 
-    override fun setComments(comments: MutableList<FastComment>) {
+    override fun setComments(comments: List<FastComment>) {
         binder.items = comments
     }
 
@@ -161,7 +161,7 @@ class FastCommentsFragment : BaseFragment(), FastCommentsView, (View, FastCommen
     }
 
     override fun disableComments() {
-        binder.enabled = false
+        binder.setEnabled(false)
         // Rebinds rows that are already shown so they pick up the disabled state.
         adapter.notifyDataSetChanged()
     }
@@ -169,9 +169,9 @@ class FastCommentsFragment : BaseFragment(), FastCommentsView, (View, FastCommen
     /**
      * Throws if the fragment was not created through newInstance.
      */
-    override fun getPinType() = arguments!!.getInt(ARG_PIN_TYPE)
+    override val pinType get() = arguments!!.getInt(ARG_PIN_TYPE)
 
-    override fun getPinId() = arguments!!.getLong(ARG_PIN_ID)
+    override val pinId get() = arguments!!.getLong(ARG_PIN_ID)
 
     companion object {
 

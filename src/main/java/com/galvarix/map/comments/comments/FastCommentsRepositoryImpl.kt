@@ -10,14 +10,14 @@ import io.reactivex.Single
 class FastCommentsRepositoryImpl constructor(private val executor: DatabaseExecutor) :
     FastCommentsRepository {
     override fun getComments(language: String, normalizedPinType: Int): Single<List<FastComment>> =
-        executor.single { commentDao.find(language, normalizedPinType) }
+        executor.single { it.commentDao.find(language, normalizedPinType) }
 
     override fun saveComments(comments: List<FastComment>, language: String): Single<List<FastComment>> =
         executor.single {
             // Deleting first makes a save replace that language's stored comments instead of
             // appending to them.
-            commentDao.delete(language)
-            commentDao.insert(comments)
+            it.commentDao.delete(language)
+            it.commentDao.insert(comments)
             comments
         }
 }

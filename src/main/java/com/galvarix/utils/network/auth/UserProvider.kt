@@ -26,7 +26,7 @@ interface UserProvider {
      * Keep the function you pass here for later removal. A separately written lambda with the same
      * body is a different object.
      */
-    fun addUserChangeListener(onUserChanged: (TrafikUser) -> Unit)
+    fun addUserChangeListener(onUserChanged: (TrafikUser?) -> Unit)
 
-    fun removeUserChangeListener(onUserChanged: (TrafikUser) -> Unit)
+    fun removeUserChangeListener(onUserChanged: (TrafikUser?) -> Unit)
 }

@@ -21,7 +21,7 @@ class CameraWarningView: FrameLayout {
      */
     fun setCamera(camera: SpeedCamera) {
         findViewById<TextView>(R.id.textAddress).text = camera.address
-        findViewById<TextView>(R.id.textSpeedLimit).text = camera.getSpeed()
+        findViewById<TextView>(R.id.textSpeedLimit).text = camera.speed
     }
 
 }
