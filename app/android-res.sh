@@ -1,5 +1,6 @@
 #!/bin/bash
 # Run by exec-maven-plugin in generate-sources of the app module.
+#  0. unzips the classes of test-scope AARs (copied to target/aars-test) into target/test-classes
 #  1. copies the project's sources (../src/main/java) to target/main-src, less the files listed in
 #     sources-excluded.txt (files that can't be compiled, each with its reason there)
 #  2. aapt: R.java for com.GalvaRix, com.galvarix and every AAR package that has res/ (same final ids),
@@ -15,6 +16,16 @@ rm -rf "$src"; mkdir -p "$src"
 (cd "$base/../src/main/java" && find . -type f) | sed 's|^\./||' \
   | grep -vxF -f <(sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$base/sources-excluded.txt") \
   | tar -C "$base/../src/main/java" -cf - -T - | tar -C "$src" -xf -
+
+mkdir -p "$target/test-classes"
+for file in "$target"/aars-test/*.aar; do
+  [ -f "$file" ] || continue
+  rm -rf "${file%.aar}"; unzip -qo "$file" -d "${file%.aar}"
+  for jar in "${file%.aar}"/classes.jar "${file%.aar}"/libs/*.jar; do
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/test-classes"; fi
+  done
+done
+rm -f "$target/test-classes/META-INF/MANIFEST.MF"
 
 res_args=(-S "$base/../src/main/res")
 pkgs=(com.galvarix com.facebook)

@@ -12,12 +12,12 @@ interface SpeedCameraModel {
 
     fun getCameras(bounds: LocationBounds): Single<List<SpeedCamera>>
 
-    fun getCountries(): Single<Map<Country, CountrySetting>>
+    val countries: Single<Map<Country, CountrySetting>>
 
     /**
      * Settings keyed by string instead of by Country.
      */
-    fun getCountriesMap(): Map<String, CountrySetting>
+    val countriesMap: Map<String, CountrySetting>
 
     /**
      * Returns the resulting setting for that country.

@@ -30,7 +30,7 @@ class SpeedCameraModelImpl @Inject constructor(private val repository: SpeedCame
 
     override fun syncAllCameras() {
         if (subscriptionChecker.isSubscriptionActive) {
-            Observable.fromIterable(getCountriesMap().entries)
+            Observable.fromIterable(countriesMap.entries)
                     .filter { (_, value) -> value.isEnabled }
                     .toList()
                     .flatMapObservable { this.syncCameras(it) }
@@ -100,7 +100,7 @@ class SpeedCameraModelImpl @Inject constructor(private val repository: SpeedCame
         // A new sync starts only when no running sync is stored for this code. An absent entry
         // counts as disposed, so the first enable always fetches.
         if (getSyncSubscription(country.code).isDisposed && enable && subscriptionChecker.isSubscriptionActive) {
-            val setting = getCountriesMap()[country.code]
+            val setting = countriesMap[country.code]
             val lastModified = setting?.lastModified
             val subscription = NetworkUtils
                     .paginateById { service.getSpeedCameras(country.code, it, lastModified, 500) }
@@ -124,7 +124,7 @@ class SpeedCameraModelImpl @Inject constructor(private val repository: SpeedCame
     private fun setEnabled(countryCode: String, isEnabled: Boolean): CountrySetting {
         // The getter deserializes preferences on each read, so one copy is taken, changed and
         // written back whole.
-        val countriesMap = getCountriesMap()
+        val countriesMap = countriesMap
         val oldSetting = countriesMap[countryCode]
         val newSetting = CountrySetting.clone(oldSetting, isEnabled)
         countriesMap[countryCode] = newSetting
@@ -133,7 +133,7 @@ class SpeedCameraModelImpl @Inject constructor(private val repository: SpeedCame
     }
 
     internal fun setLastModified(countryCode: String, lastModified: String?): CountrySetting {
-        val countriesMap = getCountriesMap()
+        val countriesMap = countriesMap
         val oldSetting = countriesMap[countryCode]
         val newSetting = CountrySetting.clone(oldSetting, lastModified)
         countriesMap[countryCode] = newSetting
@@ -141,35 +141,37 @@ class SpeedCameraModelImpl @Inject constructor(private val repository: SpeedCame
         return newSetting
     }
 
-    override fun getCountriesMap(): HashMap<String, CountrySetting> {
-        // With nothing stored, an empty map is returned, so callers never get null.
-        val map: HashMap<String, CountrySetting>? = preferenceManager.getSerializable("enabled_countries", type) as HashMap<String, CountrySetting>?
-        return map ?: HashMap()
-    }
+    override val countriesMap: HashMap<String, CountrySetting>
+        get() {
+            // With nothing stored, an empty map is returned, so callers never get null.
+            val map: HashMap<String, CountrySetting>? = preferenceManager.getSerializable("enabled_countries", type) as HashMap<String, CountrySetting>?
+            return map ?: HashMap()
+        }
 
     private val type: Type
         get() = object : TypeToken<HashMap<String, CountrySetting>>() {
 
         }.type
 
-    override fun getCountries(): Single<Map<Country, CountrySetting>> {
-        val countriesMap = getCountriesMap()
-        return service.getCountries()
-                .map { it.items }
-                .toObservable()
-                .concatMap { Observable.fromIterable(it) }
-                .reduce(HashMap<Country, CountrySetting>()) { map, country ->
-                    val setting = countriesMap[country.code] ?: CountrySetting.create(false, null)
-                    map[country] = setting
-                    map
-                }
-                .map { it.toMap() }
-    }
+    override val countries: Single<Map<Country, CountrySetting>>
+        get() {
+            val countriesMap = countriesMap
+            return service.getCountries()
+                    .map { it.items }
+                    .toObservable()
+                    .concatMap { Observable.fromIterable(it) }
+                    .reduce(HashMap<Country, CountrySetting>()) { map, country ->
+                        val setting = countriesMap[country.code] ?: CountrySetting.create(false, null)
+                        map[country] = setting
+                        map
+                    }
+                    .map { it.toMap() }
+        }
 
 
     override fun getCameras(bounds: LocationBounds): Single<List<SpeedCamera>> {
         if (subscriptionChecker.isSubscriptionActive) {
-            val countriesMap = getCountriesMap()
+            val countriesMap = countriesMap
             val selectedCountries = ArrayList<String>()
             // With warnings off, no country is selected and the query gets an empty list.
             val warningsEnabled = preferenceManager.getBoolean("pin_warnings_enabled_1")
@@ -194,7 +196,7 @@ class SpeedCameraModelImpl @Inject constructor(private val repository: SpeedCame
 
     override fun clearAllLastModifiedParam() {
         // Each call rereads and rewrites the whole preference map.
-        for ((key) in getCountriesMap().entries) {
+        for ((key) in countriesMap.entries) {
             setLastModified(key, null)
         }
     }

@@ -23,7 +23,7 @@ class CountrySelectionPresenterImpl @Inject constructor(@Main private val schedu
         super.onLoad(savedInstanceState)
 
         // Both the result and the error are dropped if no view is attached when they arrive.
-        model.getCountries()
+        model.countries
                 .observeOn(scheduler)
                 .subscribe(
                         { countries: Map<Country, CountrySetting> ->

@@ -1,0 +1,49 @@
+package com.galvarix
+
+import android.os.Looper
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Runs a test under Robolectric with the app pointed at the backend stand-in, which it starts once for
+ * the whole run (before any Application is created, since the app reads the URLs while it starts).
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    companion object {
+        private val backend: BackendServer = BackendServer.start(0).also {
+            System.setProperty("galvarix.api.url", it.url())
+            System.setProperty("galvarix.mapbox.url", it.url())
+        }
+    }
+}
+
+/** The backend stand-in's base URL, as the app sees it. */
+val backendUrl: String get() = System.getProperty("galvarix.api.url")
+
+/** Calls the backend stand-in directly (to set up or check what the app stored), returning status and body. */
+fun backend(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
+    val connection = URL(backendUrl + path).openConnection() as HttpURLConnection
+    connection.requestMethod = method
+    token?.let { connection.setRequestProperty("Authorization", it) }
+    if (body != null) {
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+    }
+    val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+    return connection.responseCode to (stream?.bufferedReader()?.readText() ?: "")
+}
+
+/** Runs the main looper until [done] holds, letting the app's background threads (network, database) work. */
+fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting for the app" }
+        Thread.sleep(20)
+    }
+}
