@@ -25,7 +25,7 @@ for file in "$target"/aars-test/*.aar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/test-classes"; fi
   done
 done
-rm -f "$target/test-classes/META-INF/MANIFEST.MF"
+rm -f "$target/test-classes/META-INF/MANIFEST.MF" "$target"/test-classes/META-INF/*.kotlin_module
 
 res_args=(-S "$base/../src/main/res")
 pkgs=(com.galvarix com.facebook)
