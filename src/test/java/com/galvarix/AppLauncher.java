@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -20,11 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubs.backend.BackendServer;
@@ -38,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * manifest names, starts the MAIN/LAUNCHER activity and every activity or service that the app starts
  * in turn, and prints each screen that shows. When the app waits for the user, it reads the user's
  * input from standard input, a line each: {@code click <id>}, {@code type <id> <text>}, {@code check <id>},
- * {@code back}, {@code wait <ms>}, {@code show}, {@code quit}; at the end of the input it stops.
+ * {@code back}, {@code grant} / {@code deny} (the permission dialog), {@code wait <ms>}, {@code show}, {@code quit}; at the end of the input it stops.
  */
 public class AppLauncher {
 
@@ -60,6 +65,8 @@ public class AppLauncher {
 
         @Test
         public void run() throws Exception {
+            // The device's own identity, which a phone has and Robolectric leaves empty.
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "launcher-device");
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             start(launch);
@@ -80,10 +87,24 @@ public class AppLauncher {
                 case "check": ((CompoundButton) find(top, command[1])).toggle(); break;
                 case "type": ((EditText) find(top, command[1])).setText(command.length > 2 ? command[2] : ""); break;
                 case "back": top.onBackPressed(); break;
-                case "wait": Thread.sleep(Long.parseLong(command[1])); break;
+                case "wait":
+                    Thread.sleep(Long.parseLong(command[1]));
+                    shadowOf(getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(command[1])));
+                    break;
+                case "grant": case "deny": answerPermissions(top, command[0].equals("grant")); break;
                 case "show": print(top); break;
                 default: System.out.println("unknown command: " + command[0]);
             }
+        }
+
+        /** The system's permission dialog: the user grants or denies what the screen asked for last. */
+        private void answerPermissions(Activity activity, boolean grant) {
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request == null) throw new IllegalStateException("the screen asked for no permission");
+            int[] results = new int[request.requestedPermissions.length];
+            Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         }
 
         /** Runs the main looper and waits for background work until nothing more happens; then prints the screen. */
