@@ -47,3 +47,35 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/**
+ * The host's part that Robolectric leaves out: a device identity (the app sends it when it signs in), and
+ * the content providers of the manifest started with the app, as Android does (the Facebook SDK starts so).
+ */
+fun hostSetUp(deviceId: String = "test-device") {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, deviceId)
+    app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+        @Suppress("UNCHECKED_CAST")
+        org.robolectric.Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
+    }
+}
+
+/**
+ * A user made at the backend stand-in and signed in through the app's own login screen, as a user
+ * would; returns the onboarding intent the login screen started.
+ */
+fun signInThroughApp(email: String, password: String = "secret123"): android.content.Intent {
+    hostSetUp()
+    backend("POST", "signup", """{"email":"$email","password":"$password","udid":"test-device"}""")
+    val landing = org.robolectric.Robolectric.buildActivity(com.galvarix.landing.LandingActivity::class.java).setup().get()
+    idleUntil { landing.findViewById<android.view.View>(com.GalvaRix.R.id.buttonLogin) != null }
+    landing.findViewById<android.view.View>(com.GalvaRix.R.id.buttonLogin).performClick()
+    idleUntil { landing.findViewById<android.view.View>(com.GalvaRix.R.id.editPassword) != null }
+    landing.findViewById<android.widget.EditText>(com.GalvaRix.R.id.editEmail).setText(email)
+    landing.findViewById<android.widget.EditText>(com.GalvaRix.R.id.editPassword).setText(password)
+    landing.findViewById<android.view.View>(com.GalvaRix.R.id.buttonLogin).performClick()
+    var next: android.content.Intent? = null
+    idleUntil { shadowOf(landing).nextStartedActivity?.also { next = it } != null }
+    return next!!
+}
