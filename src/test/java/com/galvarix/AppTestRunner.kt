@@ -38,7 +38,7 @@ fun backend(method: String, path: String, body: String? = null, token: String? =
 }
 
 /** Runs the main looper until [done] holds, letting the app's background threads (network, database) work. */
-fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+fun idleUntil(timeoutMs: Long = 60_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

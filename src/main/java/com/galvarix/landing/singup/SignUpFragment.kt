@@ -93,7 +93,7 @@ class SignUpFragment : BaseFragment(), SignUpView {
         val context = context
         // Forwards the launching intent's data, possibly null, to onboarding, then finishes the
         // host activity so back does not return here.
-        val data = activity?.intent?.data
+        val data: android.net.Uri? = activity?.intent?.getParcelableExtra(com.galvarix.landing.LandingActivity.EXTRA_NEXT_URI)
         startActivity(OnboardingActivity.createIntent(context, true, data))
         activity?.finish()
     }

@@ -102,10 +102,11 @@ class TrafikMapView : MapView, MapItemView {
         // initMap has run.
         itemController = MapItemController(context)
 
-        // Items are initialized only once the first style has loaded.
-        updateMapStyleByTwilightConfig(mapboxMap) {
+        // Items are initialized only once the first style has loaded. Posted: called within the
+        // first style's load event, the SDK would hand that load to the new style's listener too.
+        post { updateMapStyleByTwilightConfig(mapboxMap) {
             itemController.initialize(mapboxMap)
-        }
+        } }
     }
 
     /**
