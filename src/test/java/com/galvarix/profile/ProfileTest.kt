@@ -37,4 +37,28 @@ class ProfileTest {
         shadowOf(screen).clickMenuItem(R.id.action_save)
         idleUntil { backend("GET", "user", null, token).second.contains("Anna Berg") }
     }
+
+    @Test
+    fun aPasswordChangeIsCheckedThenSentAndTheNewOneSignsIn() {
+        val email = "profile.password@example.com"
+        signInThroughApp(email)
+        val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        idleUntil { screen.findViewById<EditText>(R.id.editEmail)?.text.toString() == email }
+        screen.findViewById<android.view.View>(R.id.textPassword).performClick()
+        fun change(current: String, new: String, confirm: String, message: Int) {
+            screen.findViewById<EditText>(R.id.editPasswordCurrent).setText(current)
+            screen.findViewById<EditText>(R.id.editPasswordNew).setText(new)
+            screen.findViewById<EditText>(R.id.editNewPasswordConfirm).setText(confirm)
+            shadowOf(screen).clickMenuItem(R.id.action_save)
+            idleUntil { screen.showing(screen.getString(message)) != null }
+        }
+        change("", "newpass123", "newpass123", R.string.profile_error_enter_current_password)
+        change("secret123", "newpass123", "newpass321", R.string.profile_error_password_match)
+        change("wrong123", "newpass123", "newpass123", R.string.profile_error_wrong_password)
+        token(email)
+
+        screen.findViewById<EditText>(R.id.editPasswordCurrent).setText("secret123")
+        shadowOf(screen).clickMenuItem(R.id.action_save)
+        idleUntil { backend("POST", "auth/local", """{"parameters":{"email":"$email","password":"newpass123"}}""").first == 200 }
+    }
 }
