@@ -23,13 +23,4 @@ public final class History {
   public Object top() {
     return stack.get(0);
   }
-
-  public int size() {
-    return stack.size();
-  }
-
-  @Override
-  public String toString() {
-    return "History" + stack;
-  }
 }

@@ -180,7 +180,6 @@ public final class BackendServer {
             case "POST pins": return pins.createPin(r, u);
             case "GET pins/eu": return pins.queryCameras(r);
             case "GET pins/eu/countries": return pins.countries(r);
-            case "POST pins/subscribe": return pins.subscribePins(r, u);
             case "GET pins/{id}": return json(200, pins.pinJson(pins.pin(r), u));
             case "DELETE pins/{id}": return pins.deletePin(r, u);
             case "POST pins/{id}/comments": return pins.comment(r, u);
@@ -204,7 +203,7 @@ public final class BackendServer {
         if (items.isEmpty()) {
             items = seed.fastComments.stream().filter(c -> c.lang.equals("en")).collect(Collectors.toList());
         }
-        return list(items.size(), items, new ArrayList<>());
+        return list(items.size(), items);
     }
 
     private Reply voices(Req r) {
@@ -232,7 +231,7 @@ public final class BackendServer {
             o.addProperty("imageUrl", r.base + f.imageUrl);
             items.add(o);
         }
-        return list(items.size(), items, new ArrayList<>());
+        return list(items.size(), items);
     }
 
     private Reply file(Req r, String p) throws IOException {

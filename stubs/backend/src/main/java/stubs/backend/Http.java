@@ -44,11 +44,10 @@ final class Http {
         return new Reply(status, "application/json; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
-    static Reply list(int total, List<?> items, List<Long> deleted) {
+    static Reply list(int total, List<?> items) {
         JsonObject o = new JsonObject();
         o.addProperty("total", total);
         o.add("items", GSON.toJsonTree(items));
-        o.add("deletedItems", GSON.toJsonTree(deleted));
         return json(200, o);
     }
 

@@ -31,7 +31,6 @@ final class Model {
         String pushPlatform;
         String udid;
         float odometerKm;
-        Map<String, String> pinSubscription;
         byte[] salt;
         byte[] passwordHash;
     }
@@ -64,7 +63,6 @@ final class Model {
         boolean showed = true;
         transient long ownerId;
         transient String reportType;
-        transient long modified;
         /** Voter's user id to the time of the vote. */
         transient Map<Long, Date> votes = new HashMap<>();
     }
@@ -76,21 +74,6 @@ final class Model {
         Date createdAt;
         Date updatedAt;
         long userId;
-    }
-
-    /** A deleted pin: where it was and when it went, for deletedItems. */
-    static final class Tombstone {
-        final long id;
-        final double latitude;
-        final double longitude;
-        final long deleted;
-
-        Tombstone(Pin pin, long deleted) {
-            this.id = pin.id;
-            this.latitude = pin.latitude;
-            this.longitude = pin.longitude;
-            this.deleted = deleted;
-        }
     }
 
     static final class Camera {

@@ -12,7 +12,6 @@ import static stubs.backend.Http.location;
 import static stubs.backend.Http.normalized;
 import static stubs.backend.Http.str;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.time.ZoneOffset;
@@ -22,10 +21,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
@@ -38,7 +35,6 @@ import stubs.backend.Model.Country;
 import stubs.backend.Model.Location;
 import stubs.backend.Model.Pin;
 import stubs.backend.Model.Seed;
-import stubs.backend.Model.Tombstone;
 import stubs.backend.Model.User;
 
 /**
@@ -51,7 +47,6 @@ final class Pins {
 
     // State: BackendServer runs every request under its lock.
     private final TreeMap<Long, Pin> pins = new TreeMap<>();
-    private final List<Tombstone> tombstones = new ArrayList<>();
     private final TreeMap<Long, Camera> cameras = new TreeMap<>();
     /** The cameras are the seeded ones, unchanged since the start. */
     private final long camerasModified = System.currentTimeMillis();
@@ -64,7 +59,6 @@ final class Pins {
         long maxCommentId = 0;
         for (Pin pin : seed.pins) {
             pins.put(pin.id, pin);
-            pin.modified = camerasModified;
             for (Comment comment : pin.comments) {
                 comment.pinId = pin.id;
                 maxCommentId = Math.max(maxCommentId, comment.id);
@@ -133,24 +127,17 @@ final class Pins {
         double west = r.qd("west-longitude");
         int limit = Math.max(1, Math.min(1000, r.qi("limit", 200)));
         int page = Math.max(1, r.qi("page", 1));
-        Long since = r.ifModifiedSince();
         List<Pin> found = pins.values().stream()
                 .filter(p -> inBox(p.latitude, p.longitude, north, east, south, west)).collect(Collectors.toList());
-        List<Long> deleted = tombstones.stream()
-                .filter(t -> since != null && t.deleted / 1000 > since && inBox(t.latitude, t.longitude, north, east, south, west))
-                .map(t -> t.id).collect(Collectors.toList());
-        if (since != null && deleted.isEmpty() && found.stream().noneMatch(p -> p.modified / 1000 > since)) {
-            return empty(304);
-        }
         List<JsonObject> items = found.stream().skip((long) (page - 1) * limit).limit(limit)
                 .map(p -> pinJson(p, u)).collect(Collectors.toList());
-        return list(found.size(), items, deleted);
+        return list(found.size(), items);
     }
 
     Reply userPins(User u) {
         List<JsonObject> items = pins.values().stream().filter(p -> p.ownerId == u.id)
                 .map(p -> pinJson(p, u)).collect(Collectors.toList());
-        return list(items.size(), items, new ArrayList<>());
+        return list(items.size(), items);
     }
 
     Reply createPin(Req r, User u) {
@@ -172,7 +159,6 @@ final class Pins {
         p.createdTimestamp = new Date();
         p.ownerId = u.id;
         p.reportType = reportType;
-        p.modified = System.currentTimeMillis();
         pins.put(p.id, p);
         return json(201, pinJson(p, u));
     }
@@ -191,7 +177,6 @@ final class Pins {
         c.updatedAt = c.createdAt;
         c.userId = u.id;
         p.comments.add(c);
-        p.modified = System.currentTimeMillis();
         return json(201, GSON.toJsonTree(c));
     }
 
@@ -209,7 +194,6 @@ final class Pins {
             p.denyCount++;
             p.lastDenyTimestamp = now;
         }
-        p.modified = now.getTime();
         return empty();
     }
 
@@ -219,16 +203,6 @@ final class Pins {
             return error(403, "ForbiddenError", "Only the pin's reporter can delete it");
         }
         pins.remove(p.id);
-        tombstones.add(new Tombstone(p, System.currentTimeMillis()));
-        return empty();
-    }
-
-    Reply subscribePins(Req r, User u) {
-        Map<String, String> values = new LinkedHashMap<>();
-        for (Map.Entry<String, JsonElement> e : r.json().entrySet()) {
-            values.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString());
-        }
-        u.pinSubscription = values;
         return empty();
     }
 
@@ -248,7 +222,7 @@ final class Pins {
         }
         List<Camera> all = cameras.values().stream().filter(c -> codes.contains(c.countryCode)).collect(Collectors.toList());
         List<Camera> items = all.stream().filter(c -> c.id > from).limit(limit).collect(Collectors.toList());
-        Reply reply = list(all.size(), items, new ArrayList<>());
+        Reply reply = list(all.size(), items);
         reply.headers.put("Last-Modified", Arrays.asList(DateTimeFormatter.RFC_1123_DATE_TIME
                 .format(ZonedDateTime.ofInstant(new Date(camerasModified).toInstant(), ZoneOffset.UTC))));
         return reply;
@@ -261,6 +235,6 @@ final class Pins {
             o.addProperty("icon", r.base + c.icon);
             items.add(o);
         }
-        return list(items.size(), items, new ArrayList<>());
+        return list(items.size(), items);
     }
 }

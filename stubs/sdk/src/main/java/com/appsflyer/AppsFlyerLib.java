@@ -1,6 +1,6 @@
 // Stand-in for the AppsFlyer SDK's AppsFlyerLib (com.appsflyer:af-android-sdk; the served 4.8.13
 // lacks the internals that the app's com/appsflyer/AttributionListener.java uses). No attribution
-// service is reachable: what the app hands over is kept in memory, stored values go to
+// service is reachable: what the app hands over goes to android.util.Log, stored values go to
 // SharedPreferences.
 package com.appsflyer;
 
@@ -8,10 +8,6 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class AppsFlyerLib {
@@ -22,12 +18,7 @@ public final class AppsFlyerLib {
   /** The conversion listener given to init; AttributionListener reports failures to it. */
   static AppsFlyerConversionListener ͺ;
 
-  private static Map<String, String> attributionData;
-
   private String devKey;
-  private boolean tracking;
-  private String customerUserId;
-  private final List<Map<String, Object>> events = new ArrayList<>();
 
   private AppsFlyerLib() {}
 
@@ -44,45 +35,19 @@ public final class AppsFlyerLib {
   public synchronized void startTracking(Application application) {
     if (devKey == null) {
       Log.w(TAG, "startTracking before init: no dev key");
-      return;
     }
-    tracking = true;
   }
 
-  public synchronized void setCustomerUserId(String id) {
-    customerUserId = id;
+  public void setCustomerUserId(String id) {
+    Log.d(TAG, "customer user id " + id);
   }
 
-  /** Each event is kept as a copy of its values with the name under the key "af_event_name". */
-  public synchronized void trackEvent(Context context, String eventName, Map<String, Object> values) {
-    Map<String, Object> event = new HashMap<>();
-    if (values != null) {
-      event.putAll(values);
-    }
-    event.put("af_event_name", eventName);
-    events.add(event);
+  public void trackEvent(Context context, String eventName, Map<String, Object> values) {
     Log.d(TAG, "event " + eventName + " " + values);
   }
 
-  public synchronized String getCustomerUserId() {
-    return customerUserId;
-  }
-
-  public synchronized boolean isTracking() {
-    return tracking;
-  }
-
-  public synchronized List<Map<String, Object>> getTrackedEvents() {
-    return Collections.unmodifiableList(new ArrayList<>(events));
-  }
-
-  /** Keeps the latest attribution data (a copy). */
-  public static synchronized void sendAttributionData(Map<String, String> data) {
-    attributionData = Collections.unmodifiableMap(new HashMap<>(data));
-  }
-
-  public static synchronized Map<String, String> getAttributionData() {
-    return attributionData;
+  public static void sendAttributionData(Map<String, String> data) {
+    Log.d(TAG, "attribution data " + data);
   }
 
   public static void storeValue(Context context, String key, String value) {

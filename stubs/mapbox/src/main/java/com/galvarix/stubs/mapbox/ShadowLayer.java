@@ -1,10 +1,8 @@
 // Stand-in for the native peer of com.mapbox.mapboxsdk.style.layers.Layer and its subclasses (Mapbox
 // SDK 6.8.1, libmapbox-gl.so): a Robolectric shadow that keeps a layer's id, source, layout and paint
-// properties, filter and zoom range in memory. ShadowNativeMapView finds a layer by its native pointer.
+// properties and filter in memory. ShadowNativeMapView finds a layer by its native pointer.
 package com.galvarix.stubs.mapbox;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.mapbox.mapboxsdk.style.layers.BackgroundLayer;
 import com.mapbox.mapboxsdk.style.layers.CircleLayer;
 import com.mapbox.mapboxsdk.style.layers.FillLayer;
@@ -28,10 +26,7 @@ public class ShadowLayer {
   @RealObject Layer layer;
   String id;
   String sourceId;
-  String sourceLayer;
   Object[] filter;
-  float minZoom = Float.NEGATIVE_INFINITY;
-  float maxZoom = Float.POSITIVE_INFINITY;
   final Map<String, Object> layout = new LinkedHashMap<>();
   final Map<String, Object> paint = new LinkedHashMap<>();
 
@@ -48,16 +43,8 @@ public class ShadowLayer {
     return layout.containsKey(name) ? layout.get(name) : paint.get(name);
   }
 
-  public Object[] getFilter() {
-    return filter;
-  }
-
-  public String getSourceId() {
-    return sourceId;
-  }
-
-  boolean isVisibleAt(double zoom) {
-    return !"none".equals(layout.get("visibility")) && zoom >= minZoom && zoom < maxZoom;
+  boolean isVisible() {
+    return !"none".equals(layout.get("visibility"));
   }
 
   @Implementation
@@ -84,46 +71,6 @@ public class ShadowLayer {
   @Implementation
   protected void nativeSetFilter(Object[] filter) {
     this.filter = filter;
-  }
-
-  @Implementation
-  protected JsonElement nativeGetFilter() {
-    return filter == null ? null : new Gson().toJsonTree(filter);
-  }
-
-  @Implementation
-  protected void nativeSetSourceLayer(String sourceLayer) {
-    this.sourceLayer = sourceLayer;
-  }
-
-  @Implementation
-  protected String nativeGetSourceLayer() {
-    return sourceLayer;
-  }
-
-  @Implementation
-  protected String nativeGetSourceId() {
-    return sourceId;
-  }
-
-  @Implementation
-  protected float nativeGetMinZoom() {
-    return minZoom;
-  }
-
-  @Implementation
-  protected float nativeGetMaxZoom() {
-    return maxZoom;
-  }
-
-  @Implementation
-  protected void nativeSetMinZoom(float zoom) {
-    minZoom = zoom;
-  }
-
-  @Implementation
-  protected void nativeSetMaxZoom(float zoom) {
-    maxZoom = zoom;
   }
 
   /** The layer types the app, the LocationComponent and the stand-in's base style create. */

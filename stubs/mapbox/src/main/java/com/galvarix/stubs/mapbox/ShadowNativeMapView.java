@@ -1,8 +1,8 @@
 // Stand-in for the native map of com.mapbox.mapboxsdk.maps.NativeMapView (Mapbox SDK 6.8.1,
 // libmapbox-gl.so): a Robolectric shadow that draws nothing and keeps the map's state in memory:
-// the style (URL or JSON; loading one gives a base style with the layers "background" and "water"),
-// its sources, layers (in order) and images, the camera (web-mercator projection with 512-px tiles,
-// bearing and content padding; pitch is kept but not projected), markers and shapes. Camera changes
+// the style (its URL; loading one gives a base style with the layers "background" and "water"),
+// its sources, layers (in order) and images, and the camera (web-mercator projection with 512-px
+// tiles, bearing and content padding; pitch is kept but not projected). Camera changes
 // and style loads call back into NativeMapView as the renderer does; a style loads, and an animated
 // camera change ends, on the main looper (after `duration` ms for an animation).
 package com.galvarix.stubs.mapbox;
@@ -14,19 +14,11 @@ import android.os.Handler;
 import android.os.Looper;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Geometry;
-import com.mapbox.geojson.GeometryCollection;
 import com.mapbox.geojson.LineString;
-import com.mapbox.geojson.MultiLineString;
-import com.mapbox.geojson.MultiPoint;
-import com.mapbox.geojson.MultiPolygon;
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.Polygon;
-import com.mapbox.mapboxsdk.annotations.Annotation;
-import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
-import com.mapbox.mapboxsdk.geometry.LatLngBounds;
-import com.mapbox.mapboxsdk.geometry.ProjectedMeters;
 import com.mapbox.mapboxsdk.style.layers.BackgroundLayer;
 import com.mapbox.mapboxsdk.style.layers.CannotAddLayerException;
 import com.mapbox.mapboxsdk.style.layers.CircleLayer;
@@ -61,9 +53,7 @@ public class ShadowNativeMapView {
   private final Handler handler = new Handler(Looper.getMainLooper());
   private float pixelRatio = 1;
   private String styleUrl;
-  private String styleJson;
   private int styleGeneration;
-  private boolean loaded;
   private double lat;
   private double lng;
   private double zoom;
@@ -71,7 +61,6 @@ public class ShadowNativeMapView {
   private double pitch;
   private double minZoom = 0;
   private double maxZoom = 25.5;
-  private LatLngBounds bounds;
   private double[] padding = new double[4]; // top, left, bottom, right
   private int width;
   private int height;
@@ -80,12 +69,6 @@ public class ShadowNativeMapView {
   private final Map<String, Source> sources = new LinkedHashMap<>();
   private final Map<String, Bitmap> images = new HashMap<>();
   private final Map<String, Float> imageRatios = new HashMap<>();
-  private final Map<Long, Annotation> annotations = new LinkedHashMap<>();
-  private long nextAnnotationId = 1;
-  private long transitionDuration = 300;
-  private long transitionDelay;
-  private boolean prefetchesTiles = true;
-  private boolean debug;
 
   @Implementation
   protected void nativeInitialize(@ClassName("com.mapbox.mapboxsdk.maps.NativeMapView") Object map,
@@ -105,7 +88,6 @@ public class ShadowNativeMapView {
   @Implementation
   protected void nativeSetStyleUrl(String url) {
     styleUrl = url;
-    styleJson = null;
     loadStyle();
   }
 
@@ -114,26 +96,8 @@ public class ShadowNativeMapView {
     return styleUrl;
   }
 
-  @Implementation
-  protected void nativeSetStyleJson(String json) {
-    styleJson = json;
-    styleUrl = null;
-    loadStyle();
-  }
-
-  @Implementation
-  protected String nativeGetStyleJson() {
-    return styleJson;
-  }
-
-  @Implementation
-  protected boolean nativeIsFullyLoaded() {
-    return loaded;
-  }
-
   private void loadStyle() {
     final int generation = ++styleGeneration;
-    loaded = false;
     call("onWillStartLoadingMap");
     handler.post(() -> {
       if (generation != styleGeneration || destroyed()) {
@@ -146,7 +110,6 @@ public class ShadowNativeMapView {
       sources.put("composite", new GeoJsonSource("composite"));
       layers.add(new BackgroundLayer("background"));
       layers.add(new FillLayer("water", "composite"));
-      loaded = true;
       call("onDidFinishLoadingStyle");
       call("onDidFinishLoadingMap");
     });
@@ -165,11 +128,6 @@ public class ShadowNativeMapView {
   }
 
   // Layers and sources
-
-  @Implementation
-  protected Layer[] nativeGetLayers() {
-    return layers.toArray(new Layer[0]);
-  }
 
   @Implementation
   protected Layer nativeGetLayer(String id) {
@@ -201,44 +159,6 @@ public class ShadowNativeMapView {
   }
 
   @Implementation
-  protected void nativeAddLayerAbove(long ptr, String above) {
-    int index = indexOf(above);
-    if (index < 0) {
-      throw new CannotAddLayerException("Could not find layer: " + above);
-    }
-    insert(ptr, index + 1);
-  }
-
-  @Implementation
-  protected void nativeAddLayerAt(long ptr, int index) {
-    if (index < 0 || index > layers.size()) {
-      throw new CannotAddLayerException("Invalid index");
-    }
-    insert(ptr, index);
-  }
-
-  @Implementation
-  protected Layer nativeRemoveLayerById(String id) {
-    int index = indexOf(id);
-    return index < 0 ? null : layers.remove(index);
-  }
-
-  @Implementation
-  protected void nativeRemoveLayer(long ptr) {
-    layers.remove(ShadowLayer.PEERS.get(ptr));
-  }
-
-  @Implementation
-  protected Layer nativeRemoveLayerAt(int index) {
-    return index < 0 || index >= layers.size() ? null : layers.remove(index);
-  }
-
-  @Implementation
-  protected Source[] nativeGetSources() {
-    return sources.values().toArray(new Source[0]);
-  }
-
-  @Implementation
   protected Source nativeGetSource(String id) {
     return sources.get(id);
   }
@@ -249,11 +169,6 @@ public class ShadowNativeMapView {
       throw new CannotAddSourceException("Source " + source.getId() + " already exists");
     }
     sources.put(source.getId(), source);
-  }
-
-  @Implementation
-  protected void nativeRemoveSource(Source source, long ptr) {
-    sources.remove(source.getId());
   }
 
   // Images: kept as given (the real addImages converts them on an AsyncTask first)
@@ -271,16 +186,6 @@ public class ShadowNativeMapView {
     imageRatios.put(name, ratio > 0 ? ratio : 1);
   }
 
-  @Implementation
-  protected void nativeRemoveImage(String name) {
-    images.remove(name);
-  }
-
-  @Implementation
-  protected Bitmap nativeGetImage(String name) {
-    return images.get(name);
-  }
-
   // Camera
 
   @Implementation
@@ -289,72 +194,8 @@ public class ShadowNativeMapView {
   }
 
   @Implementation
-  protected void nativeEaseTo(double bearing, double lat, double lng, long duration, double pitch, double zoom, boolean easing) {
-    cameraTo(lat, lng, zoom, bearing, pitch, duration);
-  }
-
-  @Implementation
   protected void nativeFlyTo(double bearing, double lat, double lng, long duration, double pitch, double zoom) {
     cameraTo(lat, lng, zoom, bearing, pitch, duration);
-  }
-
-  @Implementation
-  protected void nativeSetLatLng(double lat, double lng, long duration) {
-    cameraTo(lat, lng, zoom, bearing, pitch, duration);
-  }
-
-  @Implementation
-  protected void nativeMoveBy(double dx, double dy, long duration) {
-    LatLng center = latLngAt(centerX() - dx, centerY() - dy);
-    cameraTo(center.getLatitude(), center.getLongitude(), zoom, bearing, pitch, duration);
-  }
-
-  @Implementation
-  protected void nativeSetZoom(double zoom, double x, double y, long duration) {
-    LatLng anchor = latLngAt(x, y);
-    double oldZoom = this.zoom;
-    this.zoom = clampZoom(zoom);
-    PointF moved = pixelFor(anchor.getLatitude(), anchor.getLongitude());
-    LatLng center = latLngAt(centerX() + moved.x - x, centerY() + moved.y - y);
-    double newZoom = this.zoom;
-    this.zoom = oldZoom;
-    cameraTo(center.getLatitude(), center.getLongitude(), newZoom, bearing, pitch, duration);
-  }
-
-  @Implementation
-  protected void nativeSetBearing(double bearing, long duration) {
-    cameraTo(lat, lng, zoom, bearing, pitch, duration);
-  }
-
-  @Implementation
-  protected void nativeSetBearingXY(double bearing, double x, double y, long duration) {
-    cameraTo(lat, lng, zoom, bearing, pitch, duration);
-  }
-
-  @Implementation
-  protected void nativeRotateBy(double sx, double sy, double ex, double ey, long duration) {
-    double turn = Math.toDegrees(Math.atan2(ey - centerY(), ex - centerX()) - Math.atan2(sy - centerY(), sx - centerX()));
-    cameraTo(lat, lng, zoom, bearing - turn, pitch, duration);
-  }
-
-  @Implementation
-  protected void nativeSetPitch(double pitch, long duration) {
-    cameraTo(lat, lng, zoom, bearing, pitch, duration);
-  }
-
-  @Implementation
-  protected void nativeResetNorth() {
-    cameraTo(lat, lng, zoom, 0, pitch, 0);
-  }
-
-  @Implementation
-  protected void nativeResetZoom() {
-    cameraTo(lat, lng, 0, bearing, pitch, 0);
-  }
-
-  @Implementation
-  protected void nativeResetPosition() {
-    cameraTo(0, 0, 0, 0, 0, 0);
   }
 
   @Implementation
@@ -372,10 +213,6 @@ public class ShadowNativeMapView {
     if (!Double.isNaN(lat) && !Double.isNaN(lng)) {
       this.lat = Math.max(-85.051128, Math.min(85.051128, lat));
       this.lng = lng;
-      if (bounds != null) {
-        this.lat = Math.max(bounds.getLatSouth(), Math.min(bounds.getLatNorth(), this.lat));
-        this.lng = Math.max(bounds.getLonWest(), Math.min(bounds.getLonEast(), this.lng));
-      }
     }
     this.zoom = Double.isNaN(zoom) ? this.zoom : clampZoom(zoom);
     this.bearing = Double.isNaN(bearing) ? this.bearing : ((bearing % 360) + 360) % 360;
@@ -404,23 +241,8 @@ public class ShadowNativeMapView {
   }
 
   @Implementation
-  protected LatLng nativeGetLatLng() {
-    return new LatLng(lat, lng);
-  }
-
-  @Implementation
   protected double nativeGetZoom() {
     return zoom;
-  }
-
-  @Implementation
-  protected double nativeGetBearing() {
-    return bearing;
-  }
-
-  @Implementation
-  protected double nativeGetPitch() {
-    return pitch;
   }
 
   @Implementation
@@ -434,80 +256,13 @@ public class ShadowNativeMapView {
   }
 
   @Implementation
-  protected double nativeGetMinZoom() {
-    return minZoom;
-  }
-
-  @Implementation
   protected void nativeSetMaxZoom(double zoom) {
     maxZoom = zoom;
   }
 
   @Implementation
-  protected double nativeGetMaxZoom() {
-    return maxZoom;
-  }
-
-  @Implementation
-  protected void nativeSetLatLngBounds(LatLngBounds bounds) {
-    this.bounds = bounds;
-  }
-
-  @Implementation
   protected void nativeSetContentPadding(double top, double left, double bottom, double right) {
     padding = new double[] {top, left, bottom, right};
-  }
-
-  @Implementation
-  protected CameraPosition nativeGetCameraForLatLngBounds(LatLngBounds b, double top, double left, double bottom, double right, double bearing, double tilt) {
-    double x1 = mercatorX(b.getLonWest());
-    double x2 = mercatorX(b.getLonEast());
-    double y1 = mercatorY(b.getLatNorth());
-    double y2 = mercatorY(b.getLatSouth());
-    double scale = Math.min((width - left - right) / Math.max(1e-9, x2 - x1), (height - top - bottom) / Math.max(1e-9, y2 - y1));
-    double fit = clampZoom(Math.log(Math.max(scale, 1e-9)) / Math.log(2));
-    return new CameraPosition.Builder().target(new LatLng(latitudeOf((y1 + y2) / 2), longitudeOf((x1 + x2) / 2)))
-        .zoom(fit).tilt(tilt).bearing(bearing).build();
-  }
-
-  @Implementation
-  protected long nativeGetTransitionDuration() {
-    return transitionDuration;
-  }
-
-  @Implementation
-  protected void nativeSetTransitionDuration(long duration) {
-    transitionDuration = duration;
-  }
-
-  @Implementation
-  protected long nativeGetTransitionDelay() {
-    return transitionDelay;
-  }
-
-  @Implementation
-  protected void nativeSetTransitionDelay(long delay) {
-    transitionDelay = delay;
-  }
-
-  @Implementation
-  protected void nativeSetPrefetchesTiles(boolean enable) {
-    prefetchesTiles = enable;
-  }
-
-  @Implementation
-  protected boolean nativeGetPrefetchesTiles() {
-    return prefetchesTiles;
-  }
-
-  @Implementation
-  protected void nativeSetDebug(boolean debug) {
-    this.debug = debug;
-  }
-
-  @Implementation
-  protected boolean nativeGetDebug() {
-    return debug;
   }
 
   // Projection, in logical pixels (NativeMapView scales by the pixel ratio)
@@ -574,72 +329,10 @@ public class ShadowNativeMapView {
     return Math.cos(Math.toRadians(lat)) * 2 * Math.PI * EARTH_RADIUS / (TILE * Math.pow(2, zoom));
   }
 
-  @Implementation
-  protected ProjectedMeters nativeProjectedMetersForLatLng(double lat, double lng) {
-    double phi = Math.toRadians(Math.max(-85.051128, Math.min(85.051128, lat)));
-    return new ProjectedMeters(EARTH_RADIUS * Math.log(Math.tan(Math.PI / 4 + phi / 2)), EARTH_RADIUS * Math.toRadians(lng));
-  }
-
-  @Implementation
-  protected LatLng nativeLatLngForProjectedMeters(double northing, double easting) {
-    return new LatLng(Math.toDegrees(2 * Math.atan(Math.exp(northing / EARTH_RADIUS)) - Math.PI / 2), Math.toDegrees(easting / EARTH_RADIUS));
-  }
-
-  // Annotations (markers, polylines, polygons)
-
-  private long[] addAnnotations(Annotation[] added) {
-    long[] ids = new long[added.length];
-    for (int i = 0; i < added.length; i++) {
-      ids[i] = nextAnnotationId++;
-      annotations.put(ids[i], added[i]);
-    }
-    return ids;
-  }
-
-  @Implementation
-  protected long[] nativeAddMarkers(Marker[] markers) {
-    return addAnnotations(markers);
-  }
-
-  @Implementation
-  protected long[] nativeAddPolylines(com.mapbox.mapboxsdk.annotations.Polyline[] polylines) {
-    return addAnnotations(polylines);
-  }
-
-  @Implementation
-  protected long[] nativeAddPolygons(com.mapbox.mapboxsdk.annotations.Polygon[] polygons) {
-    return addAnnotations(polygons);
-  }
-
-  @Implementation
-  protected void nativeRemoveAnnotations(long[] ids) {
-    for (long id : ids) {
-      annotations.remove(id);
-    }
-  }
-
-  /** Markers whose icon (bottom-centre on the position) meets the box. */
+  /** The app adds no annotations (markers, shapes): a query finds none. */
   @Implementation
   protected long[] nativeQueryPointAnnotations(RectF box) {
-    List<Long> hits = new ArrayList<>();
-    for (Map.Entry<Long, Annotation> entry : annotations.entrySet()) {
-      if (entry.getValue() instanceof Marker) {
-        Marker marker = (Marker) entry.getValue();
-        PointF p = pixelFor(marker.getPosition().getLatitude(), marker.getPosition().getLongitude());
-        Bitmap icon = marker.getIcon() == null ? null : marker.getIcon().getBitmap();
-        float w = icon == null ? 0 : icon.getWidth() / pixelRatio;
-        float h = icon == null ? 0 : icon.getHeight() / pixelRatio;
-        if (RectF.intersects(new RectF(p.x - w / 2, p.y - h, p.x + w / 2, p.y),
-            new RectF(box.left / pixelRatio, box.top / pixelRatio, box.right / pixelRatio, box.bottom / pixelRatio))) {
-          hits.add(entry.getKey());
-        }
-      }
-    }
-    long[] ids = new long[hits.size()];
-    for (int i = 0; i < ids.length; i++) {
-      ids[i] = hits.get(i);
-    }
-    return ids;
+    return new long[0];
   }
 
   @Implementation
@@ -655,11 +348,6 @@ public class ShadowNativeMapView {
     return query(new RectF(x, y, x, y), layerIds, filter);
   }
 
-  @Implementation
-  protected Feature[] nativeQueryRenderedFeaturesForBox(float left, float top, float right, float bottom, String[] layerIds, Object[] filter) {
-    return query(new RectF(left, top, right, bottom), layerIds, filter);
-  }
-
   private Feature[] query(RectF box, String[] layerIds, Object[] filter) {
     List<String> wanted = layerIds == null || layerIds.length == 0 ? null : Arrays.asList(layerIds);
     List<Feature> out = new ArrayList<>();
@@ -667,7 +355,7 @@ public class ShadowNativeMapView {
       Layer layer = layers.get(i);
       ShadowLayer shadow = Shadow.extract(layer);
       Source source = sources.get(shadow.sourceId);
-      if ((wanted != null && !wanted.contains(shadow.id)) || !shadow.isVisibleAt(zoom) || !(source instanceof GeoJsonSource)) {
+      if ((wanted != null && !wanted.contains(shadow.id)) || !shadow.isVisible() || !(source instanceof GeoJsonSource)) {
         continue;
       }
       for (Feature feature : ((ShadowSource.GeoJson) Shadow.extract(source)).features) {
@@ -707,30 +395,10 @@ public class ShadowNativeMapView {
   private boolean hits(Geometry geometry, RectF box) {
     if (geometry instanceof Point) {
       return hitsPoints(Collections.singletonList((Point) geometry), box);
-    } else if (geometry instanceof MultiPoint) {
-      return hitsPoints(((MultiPoint) geometry).coordinates(), box);
     } else if (geometry instanceof LineString) {
       return hitsLine(((LineString) geometry).coordinates(), box);
-    } else if (geometry instanceof MultiLineString) {
-      for (List<Point> line : ((MultiLineString) geometry).coordinates()) {
-        if (hitsLine(line, box)) {
-          return true;
-        }
-      }
     } else if (geometry instanceof Polygon) {
       return hitsPolygon(((Polygon) geometry).coordinates(), box);
-    } else if (geometry instanceof MultiPolygon) {
-      for (List<List<Point>> polygon : ((MultiPolygon) geometry).coordinates()) {
-        if (hitsPolygon(polygon, box)) {
-          return true;
-        }
-      }
-    } else if (geometry instanceof GeometryCollection) {
-      for (Geometry part : ((GeometryCollection) geometry).geometries()) {
-        if (hits(part, box)) {
-          return true;
-        }
-      }
     }
     return false;
   }

@@ -1,11 +1,10 @@
 // Stand-in for the native peer of com.mapbox.mapboxsdk.style.sources.Source and GeoJsonSource (Mapbox
-// SDK 6.8.1, libmapbox-gl.so): a Robolectric shadow that keeps a source's id, options, URL and its
-// GeoJSON features in memory. Nothing is fetched from a URL, and no clustering is done.
+// SDK 6.8.1, libmapbox-gl.so): a Robolectric shadow that keeps a source's id and its GeoJSON features
+// in memory. No clustering is done.
 package com.galvarix.stubs.mapbox;
 
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.FeatureCollection;
-import com.mapbox.geojson.Geometry;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.mapboxsdk.style.sources.Source;
 import java.util.ArrayList;
@@ -25,11 +24,9 @@ public class ShadowSource {
 
   @Implements(value = GeoJsonSource.class, isInAndroidSdk = false)
   public static class GeoJson extends ShadowSource {
-    Object options;
-    String url;
     List<Feature> features = Collections.emptyList();
 
-    /** The features last set, as a GeoJSON string, FeatureCollection, Feature or Geometry. */
+    /** The features last set, as a FeatureCollection or a Feature. */
     public List<Feature> getFeatures() {
       return features;
     }
@@ -37,29 +34,6 @@ public class ShadowSource {
     @Implementation
     protected void initialize(String id, Object options) {
       this.id = id;
-      this.options = options;
-    }
-
-    @Implementation
-    protected void nativeSetUrl(String url) {
-      this.url = url;
-    }
-
-    @Implementation
-    protected String nativeGetUrl() {
-      return url;
-    }
-
-    @Implementation
-    protected void nativeSetGeoJsonString(String json) {
-      String type = new com.google.gson.JsonParser().parse(json).getAsJsonObject().get("type").getAsString();
-      if ("FeatureCollection".equals(type)) {
-        nativeSetFeatureCollection(FeatureCollection.fromJson(json));
-      } else if ("Feature".equals(type)) {
-        nativeSetFeature(Feature.fromJson(json));
-      } else {
-        nativeSetFeature(Feature.fromJson("{\"type\":\"Feature\",\"geometry\":" + json + "}"));
-      }
     }
 
     @Implementation
@@ -71,22 +45,6 @@ public class ShadowSource {
     @Implementation
     protected void nativeSetFeature(Feature feature) {
       features = Collections.singletonList(feature);
-    }
-
-    @Implementation
-    protected void nativeSetGeometry(Geometry geometry) {
-      features = Collections.singletonList(Feature.fromGeometry(geometry));
-    }
-
-    @Implementation
-    protected Feature[] querySourceFeatures(Object[] filter) {
-      List<Feature> out = new ArrayList<>();
-      for (Feature feature : features) {
-        if (Expressions.matches(filter, feature, 0)) {
-          out.add(feature);
-        }
-      }
-      return out.toArray(new Feature[0]);
     }
   }
 }

@@ -3,12 +3,10 @@ package com.android.billingclient.api;
 
 public final class BillingFlowParams {
   private final String sku;
-  private final String skuType;
   private final String oldSku;
 
-  private BillingFlowParams(String sku, String skuType, String oldSku) {
+  private BillingFlowParams(String sku, String oldSku) {
     this.sku = sku;
-    this.skuType = skuType;
     this.oldSku = oldSku;
   }
 
@@ -20,17 +18,12 @@ public final class BillingFlowParams {
     return sku;
   }
 
-  public String getSkuType() {
-    return skuType;
-  }
-
   public String getOldSku() {
     return oldSku;
   }
 
   public static final class Builder {
     private String sku;
-    private String skuType;
     private String oldSku;
 
     private Builder() {}
@@ -41,7 +34,6 @@ public final class BillingFlowParams {
     }
 
     public Builder setType(String type) {
-      this.skuType = type;
       return this;
     }
 
@@ -51,7 +43,7 @@ public final class BillingFlowParams {
     }
 
     public BillingFlowParams build() {
-      return new BillingFlowParams(sku, skuType, oldSku);
+      return new BillingFlowParams(sku, oldSku);
     }
   }
 }

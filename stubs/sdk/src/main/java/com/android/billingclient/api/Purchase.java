@@ -22,10 +22,6 @@ public final class Purchase {
     return json.optString("productId");
   }
 
-  public String getPurchaseToken() {
-    return json.optString("token", json.optString("purchaseToken"));
-  }
-
   public String getOriginalJson() {
     return originalJson;
   }

@@ -6,11 +6,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SkuDetails {
-  private final String originalJson;
   private final JSONObject json;
 
   public SkuDetails(String jsonSkuDetails) throws JSONException {
-    originalJson = jsonSkuDetails;
     json = new JSONObject(jsonSkuDetails);
   }
 
@@ -18,15 +16,7 @@ public final class SkuDetails {
     return json.optString("productId");
   }
 
-  public String getType() {
-    return json.optString("type");
-  }
-
   public String getPrice() {
     return json.optString("price");
-  }
-
-  public String getOriginalJson() {
-    return originalJson;
   }
 }

@@ -2,26 +2,15 @@
 package com.zendesk.sdk.model.access;
 
 public final class AnonymousIdentity implements Identity {
-  private final String email;
-
-  private AnonymousIdentity(String email) {
-    this.email = email;
-  }
-
-  public String getEmail() {
-    return email;
-  }
+  private AnonymousIdentity() {}
 
   public static final class Builder {
-    private String email;
-
     public Builder withEmailIdentifier(String email) {
-      this.email = email;
       return this;
     }
 
     public Identity build() {
-      return new AnonymousIdentity(email);
+      return new AnonymousIdentity();
     }
   }
 }
