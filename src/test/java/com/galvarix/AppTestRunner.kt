@@ -37,6 +37,21 @@ fun backend(method: String, path: String, body: String? = null, token: String? =
     return connection.responseCode to (stream?.bufferedReader()?.readText() ?: "")
 }
 
+/** A token of the backend stand-in for [email], signed in there directly. */
+fun backendToken(email: String, password: String = "secret123"): String = org.json.JSONObject(
+        backend("POST", "auth/local", """{"parameters":{"email":"$email","password":"$password"}}""").second).getString("token")
+
+/** The app's own pin service (its HTTP client, error interceptor and Retrofit) for a new user of the stand-in. */
+fun pinsServiceOfNewUser(email: String): com.galvarix.pin.PinsService {
+    backend("POST", "signup", """{"email":"$email","password":"secret123","udid":"test-device"}""")
+    val token = backendToken(email)
+    val gson = com.galvarix.utils.network.NetworkModule.provideGson()
+    val client = com.galvarix.utils.network.NetworkModule.provideHttpClient(gson).newBuilder()
+            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", token).build()) }.build()
+    return com.galvarix.utils.network.NetworkModule.provideFeedRetrofit(client, io.reactivex.schedulers.Schedulers.trampoline(), gson)
+            .create(com.galvarix.pin.PinsService::class.java)
+}
+
 /** Runs the main looper until [done] holds, letting the app's background threads (network, database) work. */
 fun idleUntil(timeoutMs: Long = 60_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs

@@ -6,6 +6,7 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.Purchase
 import com.galvarix.AppTestRunner
 import com.galvarix.backend
+import com.galvarix.backendToken
 import com.galvarix.backendUrl
 import com.galvarix.idleUntil
 import com.galvarix.utils.network.auth.Authenticator
@@ -47,8 +48,7 @@ class BillingControllerTest {
     private fun controller(): BillingControllerImpl {
         val email = "billing${System.nanoTime()}@example.com"
         backend("POST", "signup", """{"email":"$email","password":"secret123"}""")
-        val token = backend("POST", "auth/local", """{"parameters":{"email":"$email","password":"secret123"}}""").second
-            .substringAfter("\"token\":\"").substringBefore('"')
+        val token = backendToken(email)
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request().newBuilder().header("Authorization", token).build()
             val body = Buffer().also { request.body()?.writeTo(it) }.readUtf8()

@@ -10,6 +10,7 @@ import com.GalvaRix.R
 import com.galvarix.AppTestRunner
 import com.galvarix.app.BaseApplication
 import com.galvarix.backend
+import com.galvarix.backendToken
 import com.galvarix.dispatcher.DispatcherActivity
 import com.galvarix.hostSetUp
 import com.galvarix.idleUntil
@@ -120,8 +121,7 @@ class LandingJobsTest {
     fun facebookLoginNeedsABoundAccountThenOpensOnboarding() {
         hostSetUp()
         backend("POST", "signup", """{"email":"fb.user@example.com","password":"secret123","udid":"test-device"}""")
-        val token = Regex("\"token\":\"(\\w+)\"").find(backend("POST", "auth/local",
-            """{"parameters":{"email":"fb.user@example.com","password":"secret123"}}""").second)!!.groupValues[1]
+        val token = backendToken("fb.user@example.com")
         backend("POST", "auth/facebook/bind", """{"parameters":{"authToken":"fb-token-1"}}""", token)
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         idleUntil { landing.findViewById<View>(R.id.buttonLogin) != null }

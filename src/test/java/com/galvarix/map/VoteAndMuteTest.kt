@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.GalvaRix.R
 import com.galvarix.AppTestRunner
 import com.galvarix.backend
+import com.galvarix.backendToken
 import com.galvarix.idleUntil
 import com.galvarix.main.MainActivity
 import com.galvarix.map.comments.ReportedPinCommentActivity
@@ -74,8 +75,7 @@ class VoteAndMuteTest {
         idleUntil { pinRow(1002) { it.getInt(it.getColumnIndexOrThrow("ignore")) } == 1 }
 
         // Job 18: "Still there".
-        val token = backend("POST", "auth/local", """{"parameters":{"email":"$email","password":"secret123"},"udid":"test-device"}""").second
-                .substringAfter("\"token\":\"").substringBefore("\"")
+        val token = backendToken(email)
         fun confirmations() = backend("GET", "pins/1002", null, token).second.substringAfter("\"confirmCount\":").takeWhile { it.isDigit() }.toInt()
         val before = confirmations()
         main.findViewById<View>(R.id.buttonThumbUp).performClick()

@@ -3,6 +3,7 @@ package com.galvarix.odometer
 import android.location.Location
 import com.galvarix.AppTestRunner
 import com.galvarix.backend
+import com.galvarix.backendToken
 import com.galvarix.backendUrl
 import com.galvarix.billing.SubscriptionChecker
 import com.galvarix.stubs.location.ShadowFusedLocationProviderClient.fix
@@ -36,8 +37,7 @@ class OdometerTest {
     fun drivingBetween10And300KmhIsCountedAndSubscribersReportTheirTotal() {
         val email = "odometer@example.com"
         backend("POST", "signup", """{"email":"$email","password":"secret123","udid":"test-device"}""")
-        val token = backend("POST", "auth/local", """{"parameters":{"email":"$email","password":"secret123"},"udid":"test-device"}""").second
-            .substringAfter("\"token\":\"").substringBefore("\"")
+        val token = backendToken(email)
         backend("POST", "user/odometer", """{"value":100}""", token)
         val http = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", token).build()) }.build()
         val service = Retrofit.Builder().baseUrl(backendUrl).client(http)

@@ -3,6 +3,7 @@ package com.galvarix.pin
 import android.arch.persistence.room.Room
 import com.galvarix.AppTestRunner
 import com.galvarix.backend
+import com.galvarix.pinsServiceOfNewUser
 import com.galvarix.billing.SubscriptionCheckerImpl
 import com.galvarix.billing.TestUserProvider
 import com.galvarix.billing.user
@@ -41,16 +42,6 @@ class PinStoreTest {
     private val now = System.currentTimeMillis()
     private fun ago(minutes: Int) = Date(now - minutes * 60_000L)
     private fun ids(list: List<Pin>) = list.map { it.id }.sorted()
-
-    /** The app's own pin service (its client, error interceptor and Retrofit) as a signed-in user of the stand-in. */
-    private fun service(email: String): PinsService {
-        backend("POST", "signup", """{"email":"$email","password":"secret123","udid":"test-device"}""")
-        val token = JSONObject(backend("POST", "auth/local", """{"parameters":{"email":"$email","password":"secret123"}}""").second).getString("token")
-        val gson = NetworkModule.provideGson()
-        val client = NetworkModule.provideHttpClient(gson).newBuilder()
-                .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", token).build()) }.build()
-        return NetworkModule.provideFeedRetrofit(client, Schedulers.trampoline(), gson).create(PinsService::class.java)
-    }
 
     @Test
     fun boxQueriesKeepTypesFreshPrivatePinsAndLinesAndASyncClearsOnlyItsBox() {
@@ -118,7 +109,7 @@ class PinStoreTest {
     fun pinModelSyncsTheBoxFromTheBackendAndKeepsToTheEnabledTypes() {
         val prefs = PreferenceManagerImpl(app.getSharedPreferences("pins", 0), NetworkModule.provideGson())
         prefs.put("pin_warnings_enabled_3", false)
-        fun model(paid: Boolean) = PinModelImpl(service("pin.model@example.com"), pins, prefs,
+        fun model(paid: Boolean) = PinModelImpl(pinsServiceOfNewUser("pin.model@example.com"), pins, prefs,
                 SubscriptionCheckerImpl(app, TestUserProvider(if (paid) user(sku = "monthly", platform = "android") else user())))
         pins.put(listOf(Pin(99, 55.68, 12.55, type = 1, isPublic = true), Pin(4242, 55.68, 12.55, type = 1, isPublic = true))).blockingGet()
         val copenhagen = LocationBounds(55.75.by(12.62), 55.64.by(12.50))
@@ -147,7 +138,7 @@ class PinStoreTest {
             calls += m.name + (args?.firstOrNull { it is Pin }?.let { "(${(it as Pin).id})" } ?: "")
             if (m.returnType == Boolean::class.javaPrimitiveType) false else null
         })
-        val service = service("thumb.down@example.com")
+        val service = pinsServiceOfNewUser("thumb.down@example.com")
         val presenter = MainMapPresenterImpl(Schedulers.trampoline(), fake(com.galvarix.utils.permission.PermissionController::class.java),
                 EventProvider(), service, fake(com.galvarix.analytics.Analytics::class.java), pins,
                 fake(PinModel::class.java))

@@ -4,6 +4,7 @@ import android.widget.EditText
 import com.GalvaRix.R
 import com.galvarix.AppTestRunner
 import com.galvarix.backend
+import com.galvarix.backendToken
 import com.galvarix.idleUntil
 import com.galvarix.map.comments.showing
 import com.galvarix.signInThroughApp
@@ -16,15 +17,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class ProfileTest {
-    private fun token(email: String) = JSONObject(backend("POST", "auth/local",
-            """{"parameters":{"email":"$email","password":"secret123"}}""").second).getString("token")
-
     @Test
     fun savedNameReachesTheBackendAndABadEmailIsNotSent() {
         signInThroughApp("profile.edit@example.com")
         val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         idleUntil { screen.findViewById<EditText>(R.id.editEmail)?.text.toString() == "profile.edit@example.com" }
-        val token = token("profile.edit@example.com")
+        val token = backendToken("profile.edit@example.com")
 
         screen.findViewById<EditText>(R.id.editEmail).setText("not-an-email")
         screen.findViewById<EditText>(R.id.editName).setText("Bad Mail")
@@ -55,7 +53,7 @@ class ProfileTest {
         change("", "newpass123", "newpass123", R.string.profile_error_enter_current_password)
         change("secret123", "newpass123", "newpass321", R.string.profile_error_password_match)
         change("wrong123", "newpass123", "newpass123", R.string.profile_error_wrong_password)
-        token(email)
+        backendToken(email)
 
         screen.findViewById<EditText>(R.id.editPasswordCurrent).setText("secret123")
         shadowOf(screen).clickMenuItem(R.id.action_save)

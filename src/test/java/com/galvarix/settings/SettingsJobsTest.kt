@@ -11,6 +11,7 @@ import com.GalvaRix.R
 import com.evernote.android.job.JobManager
 import com.galvarix.AppTestRunner
 import com.galvarix.backend
+import com.galvarix.backendToken
 import com.galvarix.idleUntil
 import com.galvarix.messages.MessageActivity
 import com.galvarix.settings.audio.AudioSettingsFragment
@@ -53,8 +54,7 @@ class SettingsJobsTest {
     }
 
     private fun userSettings(email: String): String {
-        val token = backend("POST", "auth/local", """{"parameters":{"email":"$email","password":"secret123"}}""").second
-            .substringAfter("\"token\":\"").substringBefore('"')
+        val token = backendToken(email)
         return backend("GET", "user/settings", token = token).second
     }
 

@@ -3,24 +3,22 @@ package com.galvarix.speedcamera
 import android.arch.persistence.room.Room
 import android.database.sqlite.SQLiteConstraintException
 import com.galvarix.AppTestRunner
-import com.galvarix.backend
-import com.galvarix.backendUrl
-import com.galvarix.billing.SubscriptionChecker
+import com.galvarix.billing.SubscriptionCheckerImpl
+import com.galvarix.billing.TestUserProvider
+import com.galvarix.billing.user
+import com.galvarix.pinsServiceOfNewUser
 import com.galvarix.database.DatabaseExecutor
 import com.galvarix.database.GalvaRixDatabase
 import com.galvarix.map.database.SpeedCameraRepositoryImpl
 import com.galvarix.map.school.School
-import com.galvarix.pin.PinsService
 import com.galvarix.settings.countries.Country
 import com.galvarix.utils.network.ListResponse
 import com.galvarix.utils.network.NetworkModule
 import com.galvarix.utils.network.NetworkUtils
-import com.galvarix.utils.network.auth.TrafikUser
 import com.galvarix.utils.preferences.PreferenceManagerImpl
 import com.galvarix.warnings.trackers.EventProvider
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,9 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Response
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Date
 
 @RunWith(AppTestRunner::class)
@@ -84,33 +79,14 @@ class CameraAndSchoolDataTest {
         assertEquals(620, pages.sumBy { it.body()!!.items.size })
     }
 
-    private fun checker(paid: Boolean) = object : SubscriptionChecker {
-        override val isSubscriptionActive = paid
-        override val isMonthlySubscriptionActive = paid
-        override val isYearlySubscriptionActive = false
-        override val isTrialSubscriptionAvailable = false
-        override val isNewspaperSubscriptionActive = false
-        override val isOoonoSubscriptionActive = false
-        override val isSubscriptionActionAllowed = true
-        override val isAndroidSubscriptionActive = paid
-        override val isIOSSubscriptionActive = false
-        override val isWebSubscriptionActive = false
-        override fun checkUpdatedSubscription(subscription: TrafikUser.Subscription?, onSubscriptionFound: (String) -> Unit) {}
-    }
-
     @Test
     fun subscribersSyncTheCamerasOfTheCountriesTheyChoose() {
         val email = "cameras@example.com"
-        backend("POST", "signup", """{"email":"$email","password":"secret123","udid":"test-device"}""")
-        val token = backend("POST", "auth/local", """{"parameters":{"email":"$email","password":"secret123"},"udid":"test-device"}""").second
-            .substringAfter("\"token\":\"").substringBefore("\"")
-        val http = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", token).build()) }.build()
-        val service = Retrofit.Builder().baseUrl(backendUrl).client(http)
-            .addConverterFactory(GsonConverterFactory.create(NetworkModule.provideGson()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(PinsService::class.java)
+        val service = pinsServiceOfNewUser(email)
         val prefs = PreferenceManagerImpl(RuntimeEnvironment.getApplication().getSharedPreferences("cameras", 0), NetworkModule.provideGson())
         fun model(paid: Boolean) = SpeedCameraModelImpl(SpeedCameraRepositoryImpl(DatabaseExecutor(db, Schedulers.trampoline())),
-            service, EventProvider(), prefs, checker(paid))
+            service, EventProvider(), prefs,
+            SubscriptionCheckerImpl(RuntimeEnvironment.getApplication(), TestUserProvider(if (paid) user(sku = "monthly") else user())))
         val denmark = Country("Danmark", "DK", "")
 
         // Without Plus nothing is fetched, but the choice is kept.

@@ -11,6 +11,7 @@ import com.evernote.android.job.util.JobCat
 import com.evernote.android.job.v21.PlatformJobService
 import com.galvarix.AppTestRunner
 import com.galvarix.backend
+import com.galvarix.backendToken
 import com.galvarix.idleUntil
 import com.galvarix.main.MainActivity
 import com.galvarix.messages.MessageActivity
@@ -82,8 +83,7 @@ class DrivingJobsTest {
     fun morningJobShowsTheTrafficNotification() {
         val email = "morning@example.com"
         backend("POST", "signup", """{"email":"$email","password":"secret123","udid":"test-device"}""")
-        val token = backend("POST", "auth/local", """{"parameters":{"email":"$email","password":"secret123"},"udid":"test-device"}""").second
-            .substringAfter("\"token\":\"").substringBefore("\"")
+        val token = backendToken(email)
         backend("POST", "user/settings", """{"enableMorningNotification":true}""", token)
         var shown: android.app.Activity? = null
         app.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {

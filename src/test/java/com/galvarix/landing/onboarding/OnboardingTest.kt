@@ -14,6 +14,7 @@ import android.widget.EditText
 import com.GalvaRix.R
 import com.galvarix.AppTestRunner
 import com.galvarix.backend
+import com.galvarix.backendToken
 import com.galvarix.hostSetUp
 import com.galvarix.idleUntil
 import com.galvarix.landing.LandingActivity
@@ -50,13 +51,10 @@ class OnboardingTest {
         return next!!
     }
 
-    private fun token(email: String) = Regex("\"token\"\\s*:\\s*\"(\\w+)\"").find(
-            backend("POST", "auth/local", """{"parameters":{"email":"$email","password":"secret123"}}""").second)!!.groupValues[1]
-
     /** A user who accepted the terms before, signed in through the app's login screen. */
     private fun signInWithTermsAccepted(email: String): Intent {
         backend("POST", "signup", """{"email":"$email","password":"secret123","udid":"test-device"}""")
-        backend("POST", "user", """{"email":"$email","username":"$email","termsAccepted":true}""", token(email))
+        backend("POST", "user", """{"email":"$email","username":"$email","termsAccepted":true}""", backendToken(email))
         return signInThroughApp(email)
     }
 
@@ -84,7 +82,7 @@ class OnboardingTest {
         onboarding.findViewById<CompoundButton>(R.id.checkAcceptTerms).performClick()
         onboarding.findViewById<View>(R.id.buttonAcceptTerms).performClick()
         idleUntil { onboarding.shown<View>(R.id.textTitle) != null && onboarding.shown<View>(R.id.checkAcceptTerms) == null }
-        assertTrue(backend("GET", "user", token = token(email)).second.contains("\"termsAccepted\":true"))
+        assertTrue(backend("GET", "user", token = backendToken(email)).second.contains("\"termsAccepted\":true"))
 
         // A first denial that may be asked again leaves the step as it is; the grant moves on.
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
@@ -98,7 +96,7 @@ class OnboardingTest {
         onboarding.findViewById<View>(R.id.buttonContinue).performClick()
         idleUntil { onboarding.isFinishing }
         assertEquals(listOf(MainActivity::class.java.name, MembershipSelectActivity::class.java.name), startedActivities(onboarding))
-        idleUntil { backend("GET", "user/settings", token = token(email)).second.contains("\"enableMorningNotification\":true") }
+        idleUntil { backend("GET", "user/settings", token = backendToken(email)).second.contains("\"enableMorningNotification\":true") }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.galvarix.AppTestRunner
 import com.galvarix.backend
+import com.galvarix.backendToken
 import com.galvarix.idleUntil
 import com.galvarix.map.comments.comments.FastCommentsProgressHandlerImpl
 import com.galvarix.pin.Pin
@@ -41,7 +42,7 @@ fun Activity.tap(text: String) {
 /** Signs [email] in through the app and reports a traffic pin as that user at the backend; returns its id and the token. */
 fun reportedPin(email: String): Pair<Long, String> {
     signInThroughApp(email)
-    val token = JSONObject(backend("POST", "auth/local", """{"parameters":{"email":"$email","password":"secret123"}}""").second).getString("token")
+    val token = backendToken(email)
     val body = backend("POST", "pins", """{"latitude":55.68,"longitude":12.57,"type":3,"reportType":"moving"}""", token).second
     return JSONObject(body).getLong("id") to token
 }

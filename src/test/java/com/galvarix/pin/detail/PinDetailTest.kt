@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.GalvaRix.R
 import com.galvarix.AppTestRunner
 import com.galvarix.backend
+import com.galvarix.backendToken
 import com.galvarix.idleUntil
 import com.galvarix.map.comments.showing
 import com.galvarix.signInThroughApp
@@ -20,7 +21,7 @@ class PinDetailTest {
     @Test
     fun showsThePinsCommentsSendsOneAndSharesItsLink() {
         signInThroughApp("pin.detail@example.com")
-        val token = org.json.JSONObject(backend("POST", "auth/local", """{"parameters":{"email":"pin.detail@example.com","password":"secret123"}}""").second).getString("token")
+        val token = backendToken("pin.detail@example.com")
         val screen = Robolectric.buildActivity(PinDetailActivity::class.java,
                 PinDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 1008L)).setup().get()
         idleUntil { screen.showing("Kø hele vejen til Ring 2") != null }
