@@ -125,9 +125,18 @@ class LandingJobsTest {
         backend("POST", "auth/facebook/bind", """{"parameters":{"authToken":"fb-token-1"}}""", token)
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         idleUntil { landing.findViewById<View>(R.id.buttonLogin) != null }
-        landing.click(R.id.buttonLogin)
         var login: com.galvarix.landing.login.LoginFragment? = null
-        idleUntil { landing.supportFragmentManager.fragments.filterIsInstance<com.galvarix.landing.login.LoginFragment>().firstOrNull().also { login = it } != null }
+        fun loginScreen() {
+            landing.click(R.id.buttonLogin)
+            idleUntil { landing.supportFragmentManager.fragments.filterIsInstance<com.galvarix.landing.login.LoginFragment>().firstOrNull().also { login = it } != null }
+        }
+        loginScreen()
+        // The Facebook button shows disabled on the first visit; on the next one its tap opens the SDK's login screen.
+        landing.onBackPressed()
+        idleUntil { landing.findViewById<View>(R.id.buttonCreateUser) != null }
+        loginScreen()
+        landing.click(R.id.buttonFacebookLogin)
+        assertEquals(com.facebook.FacebookActivity::class.java.name, started(landing).component!!.className)
         // What the Facebook SDK hands the login screen's callback after the user signs in there.
         login!!.presenter.onFacebookLogin("fb-token-unbound", "1")
         idleUntil { landing.findViewById<android.widget.TextView>(R.id.snackbar_text)?.text == landing.getString(R.string.sign_in_error_facebook_not_found) }

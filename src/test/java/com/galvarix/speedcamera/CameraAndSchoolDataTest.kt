@@ -6,7 +6,12 @@ import com.galvarix.AppTestRunner
 import com.galvarix.billing.SubscriptionCheckerImpl
 import com.galvarix.billing.TestUserProvider
 import com.galvarix.billing.user
+import com.galvarix.app.AppModule
+import com.galvarix.app.BaseApplication
 import com.galvarix.pinsServiceOfNewUser
+import com.galvarix.signInThroughApp
+import com.galvarix.stubs.location.ShadowFusedLocationProviderClient.fix
+import com.galvarix.utils.location.LocationBounds
 import com.galvarix.database.DatabaseExecutor
 import com.galvarix.database.GalvaRixDatabase
 import com.galvarix.map.database.SpeedCameraRepositoryImpl
@@ -98,5 +103,19 @@ class CameraAndSchoolDataTest {
         assertEquals(5, stored.size)
         assertTrue(stored.all { it.countryCode == "DK" })
         assertNotNull(model(true).countriesMap["DK"]!!.lastModified)
+    }
+
+    @Test
+    fun aSubscriberWhoLogsInGetsCameraWarningsByDefault() {
+        // The app started logged out; the user signs in through its login screen.
+        signInThroughApp("camera-default@example.com")
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
+        val userPrefs = AppModule.provideAuthorizedPreferenceManager(app, NetworkModule.provideGson(), app.userProvider)
+        val model = SpeedCameraModelImpl(SpeedCameraRepositoryImpl(DatabaseExecutor(db, Schedulers.trampoline())),
+            pinsServiceOfNewUser("camera-sync@example.com"), EventProvider(), userPrefs,
+            SubscriptionCheckerImpl(app, TestUserProvider(user(sku = "monthly"))))
+        model.toggleSyncCameras(Country("Danmark", "DK", ""), true)
+        val denmark = LocationBounds(fix(57.8, 15.2, 0f, 0f), fix(54.5, 8.0, 0f, 0f))
+        assertEquals(5, model.getCameras(denmark).blockingGet().size)
     }
 }

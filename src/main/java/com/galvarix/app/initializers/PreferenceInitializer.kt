@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * On an update of the app: shows What's New once and has the speed cameras synced in full again.
  * Also stores the defaults that are read without one (speed camera warnings are on by default, as
- * the settings screen shows them).
+ * the settings screen shows them), for the user of this start and for each user who logs in.
  */
 class PreferenceInitializer @Inject constructor(
     @PreferenceManager.Global private val globalPreferenceManager: PreferenceManager,
@@ -28,6 +28,12 @@ class PreferenceInitializer @Inject constructor(
             globalPreferenceManager.put(PreferenceManager.KEY_APP_VERSION_CODE, BuildConfig.VERSION_CODE)
         }
 
+        putUserDefaults()
+        // A user who logs in gets a preference file of their own: the defaults go there too.
+        app.userProvider.addUserChangeListener { if (it != null) putUserDefaults() }
+    }
+
+    private fun putUserDefaults() {
         if (!userPreferenceManager.getAll().containsKey(SPEED_CAMERA_WARNINGS)) {
             userPreferenceManager.put(SPEED_CAMERA_WARNINGS, true)
         }
