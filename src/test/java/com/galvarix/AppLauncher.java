@@ -97,6 +97,8 @@ public class AppLauncher {
         private int startId;
         /** Set while a notification's intent starts: the system starts it, for no one's result. */
         private boolean fromNotification;
+        /** The intent that started the app's task. */
+        private Intent taskRoot;
         /** Notifications that show, by id, to print what the app posts and cancels. */
         private final Map<Integer, Notification> notifications = new HashMap<>();
         /** Screens started for a result: the caller and the intent it started, to hand the result back. */
@@ -170,14 +172,9 @@ public class AppLauncher {
 
         /** The user opens the app from its icon: the home screen's launcher intent brings its task to the front, or starts it. */
         private void launch() {
-            if (!activities.isEmpty()) {
-                System.out.println("-- the app's task comes to the front");
-                resume(activities.get(activities.size() - 1));
-                return;
-            }
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            start(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED));
+            start(launch.setPackage(null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED));
         }
 
         /** The user leaves with Home: the app's activities pause and stop; its services run on. */
@@ -432,6 +429,12 @@ public class AppLauncher {
                 if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     System.out.println("-- the task is cleared");
                     for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) finish(controller);
+                } else if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0
+                        && !activities.isEmpty() && ((flags & Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED) != 0 || intent.filterEquals(taskRoot))) {
+                    // the launcher's intent, or the one that started the task: the task comes back as it was
+                    System.out.println("-- the app's task comes to the front");
+                    resume(activities.get(activities.size() - 1));
+                    return;
                 } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
                     for (int i = activities.size() - 1; i >= 0; i--) {
                         if (activities.get(i).get().getClass() != type) continue;
@@ -439,6 +442,7 @@ public class AppLauncher {
                         break;
                     }
                 }
+                if (activities.isEmpty()) taskRoot = intent;
                 System.out.println("-- starting " + component.getShortClassName());
                 ActivityController<? extends Activity> below = activities.isEmpty() ? null : activities.get(activities.size() - 1);
                 if (below != null) pause(below);
