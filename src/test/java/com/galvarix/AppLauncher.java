@@ -97,8 +97,6 @@ public class AppLauncher {
         private int startId;
         /** Set while a notification's intent starts: the system starts it, for no one's result. */
         private boolean fromNotification;
-        /** The intent that started the app's task. */
-        private Intent taskRoot;
         /** Notifications that show, by id, to print what the app posts and cancels. */
         private final Map<Integer, Notification> notifications = new HashMap<>();
         /** Screens started for a result: the caller and the intent it started, to hand the result back. */
@@ -430,8 +428,8 @@ public class AppLauncher {
                     System.out.println("-- the task is cleared");
                     for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) finish(controller);
                 } else if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0
-                        && !activities.isEmpty() && ((flags & Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED) != 0 || intent.filterEquals(taskRoot))) {
-                    // the launcher's intent, or the one that started the task: the task comes back as it was
+                        && !activities.isEmpty() && (flags & Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED) != 0) {
+                    // the launcher's intent: the task comes back as it was
                     System.out.println("-- the app's task comes to the front");
                     resume(activities.get(activities.size() - 1));
                     return;
@@ -442,7 +440,6 @@ public class AppLauncher {
                         break;
                     }
                 }
-                if (activities.isEmpty()) taskRoot = intent;
                 System.out.println("-- starting " + component.getShortClassName());
                 ActivityController<? extends Activity> below = activities.isEmpty() ? null : activities.get(activities.size() - 1);
                 if (below != null) pause(below);
