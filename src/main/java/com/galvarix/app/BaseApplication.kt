@@ -86,7 +86,10 @@ class BaseApplication : AbstractTypeApplication(), LogOutListener, LogInListener
     }
   }
 
+  // One graph for the app: MorningJob injects itself from the same one.
+  private val appComponent by lazy { DaggerAppComponent.builder().appModule(AppModule(this, this)).create(this) }
+
   public override fun applicationInjector(): AndroidInjector<BaseApplication> {
-    return DaggerAppComponent.builder().appModule(AppModule(this, this)).create(this)
+    return appComponent
   }
 }

@@ -23,6 +23,7 @@ import com.galvarix.utils.messaging.TrafikFirebaseMessageService
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +78,11 @@ class DrivingJobsTest {
         assertTrue(meters < 250)
         // The odometer counted the drive (50 m steps at 40 km/h) locally.
         assertTrue(service.odometerManager.getLocalOdometerValue() > 1f)
+
+        // The stand-in's icy road (pin 1006) is a line along Roskildevej, 12.520 to 12.530 east.
+        val icy = main.findViewById<View>(R.id.icyRoadWarningLayout)
+        idleUntil(30_000) { setLocation(fix(55.6789, 12.5250, 40f, 90f)); icy.visibility == View.VISIBLE }
+        idleUntil { setLocation(fix(55.6789, 12.5330, 40f, 90f)); icy.visibility == View.GONE }
     }
 
     @Test
@@ -97,9 +103,19 @@ class DrivingJobsTest {
         })
         signedInWithLocation(email)
         setLocation(fix(55.6761, 12.5683, 0f, 0f))
-        // The user leaves the app.
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        // The app scheduled the job when it started; the system runs it, first with the map on screen: no notification.
+        assertEquals("SUCCESS", runMorningJob())
+        assertNull(notifications.getNotification(54))
+        // The user leaves the app; the next run posts it.
         android.app.Instrumentation().callActivityOnPause(shown!!)
-        // The app scheduled the job when it started; the system runs it now, with the app in the background.
+        assertEquals("SUCCESS", runMorningJob())
+        assertNotNull(notifications.getNotification(54))
+        // It scheduled the next morning.
+        idleUntil { JobManager.instance().getAllJobRequests().isNotEmpty() }
+    }
+
+    private fun runMorningJob(): String {
         idleUntil { JobManager.instance().getAllJobRequests().isNotEmpty() }
         val request = JobManager.instance().getAllJobRequests().single()
         val service = Robolectric.buildService(PlatformJobService::class.java).create().get()
@@ -108,11 +124,7 @@ class DrivingJobsTest {
             common.getPendingRequest(true, true).let { common.markStarting(it); common.executeJobRequest(it, Bundle()) }
         }
         idleUntil(20_000) { run.isDone }
-        assertEquals("SUCCESS", run.get().toString())
-        val notification = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).getNotification(54)
-        assertNotNull(notification)
-        // It scheduled the next morning.
-        idleUntil { JobManager.instance().getAllJobRequests().isNotEmpty() }
+        return run.get().toString()
     }
 
     @Test
