@@ -87,7 +87,7 @@ public class AppLauncher {
     @RunWith(RobolectricTestRunner.class)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")  // a phone's screen, so that what it shows prints
     public static class Host {
-        private enum State { RESUMED, PAUSED, STOPPED }
+        private enum State { NEW, RESUMED, PAUSED, STOPPED }  // NEW: in the task, not yet created
 
         /** The app's task, bottom to top, with each activity's lifecycle state. */
         private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
@@ -130,6 +130,7 @@ public class AppLauncher {
                 case "click": { View view = find(top, command[1]); if (enabled(view, command[1])) view.performClick(); break; }
                 case "check": { View view = find(top, command[1]); if (enabled(view, command[1])) ((CompoundButton) view).toggle(); break; }
                 case "type": { View view = find(top, command[1]); if (enabled(view, command[1])) ((EditText) view).setText(command.length > 2 ? command[2] : ""); break; }
+                case "stars": { View view = find(top, command[1]); if (enabled(view, command[1])) pickStars((android.widget.RatingBar) view, Integer.parseInt(command[2])); break; }
                 case "back": {  // a dialog on top takes the back key first
                     Dialog dialog = dialog();
                     if (dialog != null) dialog.onBackPressed(); else top.onBackPressed();
@@ -159,6 +160,15 @@ public class AppLauncher {
                 case "jobs": runJobs(); break;
                 default: System.out.println("unknown command: " + command[0]);
             }
+        }
+
+        /** The user touches the n-th star of a rating bar (a touch down and up on it, so the app hears fromUser). */
+        private static void pickStars(android.widget.RatingBar bar, int n) {
+            float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (n - 0.1f) / bar.getNumStars();
+            float y = bar.getHeight() / 2f;
+            long now = android.os.SystemClock.uptimeMillis();
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         }
 
         /** A disabled control takes no tap, as on a device. */
@@ -400,6 +410,8 @@ public class AppLauncher {
                     start(intent);
                 }
             }
+            // Of the activities started in one go only the top one is created; the others when they come to the top
+            if (!activities.isEmpty() && states.get(activities.get(activities.size() - 1)) == State.NEW) create(activities.get(activities.size() - 1));
             for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
                 if (intent.getComponent() == null) System.out.println("-- the app asks the system for service " + intent);
                 else startService(intent);
@@ -441,12 +453,9 @@ public class AppLauncher {
                     }
                 }
                 System.out.println("-- starting " + component.getShortClassName());
-                ActivityController<? extends Activity> below = activities.isEmpty() ? null : activities.get(activities.size() - 1);
-                if (below != null) pause(below);
-                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true); // the shown window has focus
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
                 activities.add(controller);
-                states.put(controller, State.RESUMED);
-                if (below != null && !translucent(controller.get())) stop(below);
+                states.put(controller, State.NEW);
                 Activity caller = callers.remove(intent);
                 if (caller != null) resultTo.put(controller.get(), new java.util.AbstractMap.SimpleEntry<>(caller, intent));
             } catch (ClassNotFoundException e) {
@@ -474,14 +483,29 @@ public class AppLauncher {
         }
 
         private void resume(ActivityController<? extends Activity> controller) {
+            if (states.get(controller) == State.NEW) {
+                System.out.println("-- " + controller.get().getClass().getSimpleName() + " comes to the top: it is created now");
+                create(controller);
+                return;
+            }
             if (states.get(controller) == State.STOPPED) controller.restart();
             if (states.get(controller) != State.RESUMED) controller.resume().windowFocusChanged(true);
             states.put(controller, State.RESUMED);
         }
 
+        /** The activity comes to the top: it is created, the screen that showed pauses, then stops unless the new one is translucent. */
+        private void create(ActivityController<? extends Activity> controller) {
+            List<ActivityController<? extends Activity>> below = new ArrayList<>(activities);
+            below.remove(controller);
+            for (ActivityController<? extends Activity> other : below) pause(other);
+            controller.setup().windowFocusChanged(true); // the shown window has focus
+            states.put(controller, State.RESUMED);
+            if (!translucent(controller.get())) for (ActivityController<? extends Activity> other : below) stop(other);
+        }
+
         private void finish(ActivityController<? extends Activity> controller) {
             stop(controller);
-            controller.destroy();
+            if (states.get(controller) != State.NEW) controller.destroy();
             activities.remove(controller);
             states.remove(controller);
         }
@@ -601,6 +625,8 @@ public class AppLauncher {
                         ? (((CompoundButton) view).isChecked() ? "[x]" : "[ ]") : view.isClickable() ? "button" : "text";
                 CharSequence shown = text.getText().length() > 0 || !(view instanceof EditText) ? text.getText() : text.getHint();
                 if (shown.length() > 0 || id != null) line = kind + " \"" + shown + "\"";
+            } else if (view instanceof android.widget.RatingBar) {  // stars, picked with `stars`
+                line = "stars " + ((android.widget.RatingBar) view).getRating() + " of " + ((android.widget.RatingBar) view).getNumStars();
             } else if (id != null && view.isClickable()) {
                 line = "control " + view.getClass().getSimpleName();
             }
