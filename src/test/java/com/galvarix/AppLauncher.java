@@ -545,13 +545,15 @@ public class AppLauncher {
         private boolean dropFinished() {
             boolean dropped = false;
             for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
-                if (controller.get().isFinishing()) {
+                if (activities.contains(controller) && controller.get().isFinishing()) {
                     Map.Entry<Activity, Intent> to = resultTo.remove(controller.get());
                     System.out.println("-- finished " + controller.get().getClass().getSimpleName() + (to == null ? ""
                             : ", result " + shadowOf(controller.get()).getResultCode() + " to " + to.getKey().getClass().getSimpleName()));
                     if (to != null) shadowOf(to.getKey()).receiveResult(to.getValue(), shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
-                    boolean wasTop = controller == activities.get(activities.size() - 1);
-                    finish(controller);
+                    // what the finishing top activity started goes on top first: then the one below stays below
+                    if (controller == activities.get(activities.size() - 1)) startNext();
+                    boolean wasTop = activities.contains(controller) && controller == activities.get(activities.size() - 1);
+                    if (activities.contains(controller)) finish(controller);
                     if (wasTop && !activities.isEmpty()) resume(activities.get(activities.size() - 1));
                     dropped = true;
                 }
