@@ -25,8 +25,7 @@ class TrafikFirebaseAnalytics(private val context: Context) : Analytics {
                 setProperty(Property.SubscriptionPlatform(platform))
                 setProperty(Property.SubscriptionType(sku))
             } else {
-                // setProperty calls toString() on the value, so these store the text "null" rather
-                // than removing the property.
+                // setProperty passes a null value through, so these remove the property.
                 setProperty(Property.SubscriptionPlatform(null))
                 setProperty(Property.SubscriptionType(null))
             }
@@ -43,7 +42,7 @@ class TrafikFirebaseAnalytics(private val context: Context) : Analytics {
 
 
     override fun setProperty(property: Property) {
-        instance.setUserProperty(property.name, property.value.toString())
+        instance.setUserProperty(property.name, property.value?.toString())
     }
 
     /**
