@@ -140,10 +140,9 @@ val MIGRATION_13_14 = object : Migration(13, 14) {
             SELECT `_id`, `pin_id`, `content`, `user_id`, `createdTimestamp`, `updatedTimestamp`
             FROM Comment_old
         """)
-        // The old `text` column is copied into `message`.
         database.execSQL("""
             INSERT INTO FastComment (`_id`, `language`, `message`, `pin_type`)
-            SELECT `_id`, `language`, `text`, `pin_type` FROM FastComment_old
+            SELECT `_id`, `language`, `message`, `pin_type` FROM FastComment_old
         """)
         database.execSQL("""
             INSERT INTO School (`_id`, `name`, `version`, `latitude`, `longitude`)

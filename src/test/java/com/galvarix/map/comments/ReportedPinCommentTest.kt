@@ -1,12 +1,22 @@
 package com.galvarix.map.comments
 
 import android.app.Activity
+import android.arch.persistence.db.SupportSQLiteDatabase
+import android.arch.persistence.db.SupportSQLiteOpenHelper
+import android.arch.persistence.db.framework.FrameworkSQLiteOpenHelperFactory
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.galvarix.AppTestRunner
 import com.galvarix.backend
 import com.galvarix.backendToken
+import com.galvarix.database.MIGRATION_10_11
+import com.galvarix.database.MIGRATION_11_12
+import com.galvarix.database.MIGRATION_12_13
+import com.galvarix.database.MIGRATION_13_14
+import com.galvarix.database.MIGRATION_7_8
+import com.galvarix.database.MIGRATION_8_9
+import com.galvarix.database.MIGRATION_9_10
 import com.galvarix.idleUntil
 import com.galvarix.map.comments.comments.FastCommentsProgressHandlerImpl
 import com.galvarix.pin.Pin
@@ -95,5 +105,22 @@ class ReportedPinCommentTest {
         assertTrue("about 20 s in all: ${handler.lastProgress}", handler.lastProgress in 19_000..20_000)
         assertTrue(handler.isLastProgressLessThanActiveTime())
         } finally { io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null) }
+    }
+
+    @Test
+    fun quickCommentsStoredBeforeVersion14SurviveTheUpgrade() {
+        val db = FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+            .name(null).callback(object : SupportSQLiteOpenHelper.Callback(7) {
+                override fun onCreate(db: SupportSQLiteDatabase) {}
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+            }).build()).writableDatabase
+        // The tables of version 7 that no later migration creates.
+        db.execSQL("CREATE TABLE `Pin` (`_id` INTEGER PRIMARY KEY, `latitude` REAL, `longitude` REAL, `type` INTEGER, `address` TEXT, `createdTimestamp` INTEGER, `denyCount` INTEGER, `confirmCount` INTEGER, `lastConfirmTimestamp` INTEGER, `lastDenyTimestamp` INTEGER, `linePositions` TEXT, `lineType` TEXT, `ignore` INTEGER, `last_shown` INTEGER, `public` INTEGER)")
+        db.execSQL("CREATE TABLE `Comment` (`_id` INTEGER PRIMARY KEY, `pin_id` INTEGER, `content` TEXT, `user_id` INTEGER, `createdTimestamp` INTEGER, `updatedTimestamp` INTEGER)")
+        db.execSQL("CREATE TABLE `PinReport` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pin_id` INTEGER, `user_id` TEXT)")
+        listOf(MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12, MIGRATION_12_13).forEach { it.migrate(db) }
+        db.execSQL("INSERT INTO FastComment (`language`, `message`, `pin_type`) VALUES ('en', 'Slow-moving traffic', 3)")
+        MIGRATION_13_14.migrate(db)
+        db.query("SELECT `message` FROM FastComment").use { assertTrue(it.moveToFirst()); assertEquals("Slow-moving traffic", it.getString(0)) }
     }
 }
