@@ -108,12 +108,14 @@ class DispatchIntentResolver(private val context: Context) {
 
     /**
      * pinId is the path segment matched by :pinId. For example, pins/42 opens pin 42. A segment
-     * that isn't a whole number makes toLong throw.
+     * that isn't a whole number opens the main screen alone.
      */
     private fun pinDetailActivity(routeContext: Router.RouteContext) =
-            TaskStackBuilder.create(context)
-                    .addNextIntentWithParentStack(PinDetailActivity.createIntent(context,
-                            routeContext.params.getValue("pinId").toLong()))
+            routeContext.params.getValue("pinId").toLongOrNull()?.let { pinId ->
+                TaskStackBuilder.create(context)
+                        .addNextIntentWithParentStack(PinDetailActivity.createIntent(context,
+                                pinId))
+            } ?: TaskStackBuilder.create(context).addNextIntent(defaultIntent())
 
     private fun defaultIntent(): Intent = MainActivity.createIntent(context)
 }

@@ -60,6 +60,7 @@ class AccountRulesTest {
         assertEquals(listOf(main), route(null))
         assertEquals(listOf(main), route("https://x/profile"))
         assertEquals(listOf(main), route("galvarix://x/nowhere"))
+        assertEquals(listOf(main), route("galvarix://x/pins/abc"))
         assertEquals(ProfileActivity::class.java.name, route("galvarix://any/profile").last())
         assertEquals(SettingsActivity::class.java.name, route("galvarix://x/settings/audio").last())
         val subscribe = route("galvarix://x/membership/subscribe")
