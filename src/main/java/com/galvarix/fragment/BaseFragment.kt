@@ -46,9 +46,10 @@ open class BaseFragment : DaggerFragment(), HandlesBack {
     }
 
     override fun onDestroyView() {
-        // Runs before super so listeners can still reach the view. The list is not cleared, so
-        // listeners run again on every later onDestroyView.
+        // Runs before super so listeners can still reach the view. The list is cleared afterwards,
+        // so each listener runs only once.
         listeners.forEach { destroyListener -> destroyListener.invoke() }
+        listeners.clear()
         super.onDestroyView()
     }
 
