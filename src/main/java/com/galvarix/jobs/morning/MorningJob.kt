@@ -99,12 +99,17 @@ class MorningJob : Job() {
                   .onErrorResumeNext(Maybe.empty())
                   .subscribe(
                     Consumer {
-                        val bitmap = imageManager.download(it.mapLink)
-                        val notification = MorningNotificationFactory(getContext()).create(bitmap, it.counter)
-                        // The fixed id 54 makes each morning notification replace the previous
-                        // one.
-                        NotificationManagerCompat.from(getContext()).notify(54, notification)
-                        latch.countDown()
+                        try {
+                            val bitmap = imageManager.download(it.mapLink)
+                            val notification = MorningNotificationFactory(getContext()).create(bitmap, it.counter)
+                            // The fixed id 54 makes each morning notification replace the previous
+                            // one.
+                            NotificationManagerCompat.from(getContext()).notify(54, notification)
+                        } catch (ex: Exception) {
+                            Timber.e(ex, "failed to show morning notification")
+                        } finally {
+                            latch.countDown()
+                        }
                     },
                     Consumer {
                         Timber.e(it, "failed to show morning notification")
