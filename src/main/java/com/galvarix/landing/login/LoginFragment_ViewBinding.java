@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.GalvaRix.R;
+import com.galvarix.R;
 import com.facebook.login.widget.LoginButton;
 
 /**
