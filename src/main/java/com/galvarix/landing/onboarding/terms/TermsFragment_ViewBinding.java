@@ -42,7 +42,7 @@ public final class TermsFragment_ViewBinding implements Unbinder {
       }
     });
     target.labelTerms = Utils.findRequiredViewAsType(source, R.id.labelTerms, "field 'labelTerms'", TextView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, com.GalvaRix.R.id.progressBar, "field 'progressBar'", ContentLoadingProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ContentLoadingProgressBar.class);
     // The checkbox is not stored on the fragment. It is kept here only so unbind() can clear its
     // listener, and the view must be a CompoundButton for the cast.
     view = Utils.findRequiredView(source, R.id.checkAcceptTerms, "method 'onTermsCheckSelected'");
