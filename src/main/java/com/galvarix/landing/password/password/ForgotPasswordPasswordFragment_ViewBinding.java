@@ -27,9 +27,9 @@ public final class ForgotPasswordPasswordFragment_ViewBinding implements Unbinde
 
     View view;
     target.editField = Utils.findRequiredViewAsType(source, R.id.editField, "field 'editField'", TextView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, com.GalvaRix.R.id.progressBar, "field 'progressBar'", ContentLoadingProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ContentLoadingProgressBar.class);
     // A required lookup, so a layout without this button throws while binding.
-    view = Utils.findRequiredView(source, com.GalvaRix.R.id.buttonContinue, "method 'onContinueClick'");
+    view = Utils.findRequiredView(source, R.id.buttonContinue, "method 'onContinueClick'");
     buttonContinueView = view;
     // The debouncing listener drops rapid repeat clicks, so onContinueClick is not run twice for
     // one double tap.
