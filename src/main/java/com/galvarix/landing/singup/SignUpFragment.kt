@@ -14,6 +14,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.OnTextChanged
+import butterknife.Unbinder
 
 import com.GalvaRix.R
 import com.facebook.CallbackManager
@@ -29,6 +30,8 @@ class SignUpFragment : BaseFragment(), SignUpView {
 
     private lateinit var callbackManager: CallbackManager
 
+    private var unbinder: Unbinder? = null
+
     @BindView(R.id.editEmail) lateinit var editEmail: EditText
     @BindView(com.galvarix.R.id.editEmailWrapper) lateinit var editEmailWrapper: TextInputLayout
     @BindView(com.galvarix.R.id.editPassword) lateinit var editPassword: EditText
@@ -43,9 +46,15 @@ class SignUpFragment : BaseFragment(), SignUpView {
         super.onViewCreated(view, savedInstanceState)
         // Binding comes first so the @BindView fields are set before the presenter is attached and
         // can call into them.
-        ButterKnife.bind(this, view)
+        unbinder = ButterKnife.bind(this, view)
         callbackManager = CallbackManager.Factory.create()
         PresenterUtils.attachViewPresenter(this, presenter, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        unbinder?.unbind()
+        unbinder = null
+        super.onDestroyView()
     }
 
     @OnClick(R.id.btnSignUp)
