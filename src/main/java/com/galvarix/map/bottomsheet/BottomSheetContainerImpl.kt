@@ -47,6 +47,7 @@ class BottomSheetContainerImpl : CoordinatorLayout, BottomSheetContainer, Flow.D
    */
   private var pendingTraversal: Flow.Traversal? = null
   private var pendingCallback: Flow.TraversalCallback? = null
+  private var pendingTraversalPerformed = false
   /**
    * Only the latest deferred screen is kept; an earlier one is overwritten.
    */
@@ -119,6 +120,7 @@ class BottomSheetContainerImpl : CoordinatorLayout, BottomSheetContainer, Flow.D
         if (pendingTraversal!!.destination.top() is InfoScreen<*>) {
           // The new screen expands the sheet again; its callback completes once the sheet reaches
           // expanded.
+          pendingTraversalPerformed = true
           performTraversal(pendingTraversal!!)
           return
         } else {
@@ -140,6 +142,10 @@ class BottomSheetContainerImpl : CoordinatorLayout, BottomSheetContainer, Flow.D
     } else if (newState == TrafikBottomSheetBehavior.STATE_EXPANDED) {
       // If the bottom sheet is expanding a bottom sheet we were supposed to display/go to, notify the InfoScreen.
       if (pendingTraversal != null) {
+        // The sheet settled open before hiding, so the traversal has not been applied yet.
+        if (!pendingTraversalPerformed) {
+          performTraversal(pendingTraversal!!)
+        }
         (pendingTraversal!!.destination.top() as? InfoScreen<*>)?.notifyShowed()
       } else {
         // If we are not going anywhere, we are either moving to the InfoScreen we popped, or remaining on the current
@@ -186,6 +192,7 @@ class BottomSheetContainerImpl : CoordinatorLayout, BottomSheetContainer, Flow.D
     val pendingCallback = this.pendingCallback
     this.pendingTraversal = null
     this.pendingCallback = null
+    this.pendingTraversalPerformed = false
 
     pendingCallback?.onTraversalCompleted()
   }
