@@ -24,7 +24,7 @@ public final class FastCommentInputFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.editComment = Utils.findRequiredViewAsType(source, R.id.editComment, "field 'editComment'", TextView.class);
-    viewButtonSend = Utils.findRequiredView(source, com.GalvaRix.R.id.buttonSend, "method 'onSendButtonClicked'");
+    viewButtonSend = Utils.findRequiredView(source, R.id.buttonSend, "method 'onSendButtonClicked'");
     // A second click in the same frame is dropped, so a quick double tap calls onSendButtonClicked
     // once.
     viewButtonSend.setOnClickListener(new DebouncingOnClickListener() {
