@@ -462,13 +462,23 @@ class MapItemController(private val context: Context) {
         index = polygonFeatures.features()!!.indexOfFirst { getPinIdProperty(it) == mapItem.id }
 
         if (index != -1) {
-            polygonFeatures.features()!![index] = mapItem.polygon
+            val polygon = mapItem.polygon
+            if (polygon != null) {
+                polygonFeatures.features()!![index] = polygon
+            } else {
+                polygonFeatures.features()!!.removeAt(index)
+            }
         }
 
         index = polylineFeatures.features()!!.indexOfFirst { getPinIdProperty(it) == mapItem.id }
 
         if (index != -1) {
-            polylineFeatures.features()!![index] = mapItem.polyline
+            val polyline = mapItem.polyline
+            if (polyline != null) {
+                polylineFeatures.features()!![index] = polyline
+            } else {
+                polylineFeatures.features()!!.removeAt(index)
+            }
         }
 
         pinsSource.value.setGeoJson(pinsFeatures)
@@ -622,6 +632,7 @@ class MapItemController(private val context: Context) {
         mapboxMap.addSource(polygonPolylineSource.value)
         mapboxMap.addSource(polylineSource.value)
         mapboxMap.addSource(selection.value)
+        selected?.let { selection.value.setGeoJson(it.feature) }
 
         // The anchor layers "mapbox-location-shadow" and "water" must exist in the style. Layers
         // added with addLayer stack in call order, so the selection circle draws under pins, and
