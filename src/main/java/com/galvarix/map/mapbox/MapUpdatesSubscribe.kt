@@ -20,5 +20,6 @@ internal class MapUpdatesSubscribe(private val view: TrafikMapView) : Observable
                 }
             }
         }
+        emitter.setCancellable { view.setOnCameraIdleListener { } }
     }
 }
