@@ -98,8 +98,7 @@ class TrafikMapView : MapView, MapItemView {
         val uiSettings = mapboxMap.getUiSettings()
         uiSettings.isCompassEnabled = false
 
-        // showItems uses this directly, not through getMapAsync, so it must only be called after
-        // initMap has run.
+        // showItems uses this through getMapAsync, so it runs only after initMap has run.
         itemController = MapItemController(context)
 
         // Items are initialized only once the first style has loaded. Posted: called within the
@@ -198,7 +197,9 @@ class TrafikMapView : MapView, MapItemView {
     }
 
     override fun showItems(items: List<MapItem>) {
-        itemController.setItems(items)
+        getMapAsync { mapboxMap ->
+            itemController.setItems(items)
+        }
     }
 
     fun setMapClickListener(listener: MapClickListener) {
