@@ -113,7 +113,10 @@ class MapItemPresenterImpl @Inject constructor(
             .distinctUntilChanged()
             .toFlowable(BackpressureStrategy.LATEST)
             .observeOn(computationScheduler)
-            .switchMap { itemsQuery(it.toLocationBounds()) }
+            .switchMap {
+                itemsQuery(it.toLocationBounds())
+                    .onErrorResumeNext(Flowable.empty<List<MapItem>>())
+            }
 
     }
 
