@@ -102,7 +102,7 @@ class MembershipActivity : BaseActivity(), MembershipScreen.View, SubscriptionCa
     private fun replaceFragment(fragment: BaseFragment) {
         supportFragmentManager
             .beginTransaction()
-            .replace(com.GalvaRix.R.id.container, fragment)
+            .replace(R.id.container, fragment)
             .commit()
     }
 
