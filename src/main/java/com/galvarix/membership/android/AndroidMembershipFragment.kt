@@ -154,5 +154,5 @@ class AndroidMembershipFragment : BaseFragment(), AndroidMembershipScreen.View, 
     /**
      * If the result has no error-type extra, the empty-string default is passed on.
      */
-    private fun getResponseType(data: Intent): String = data.extras.getString("com.ooono.app.extra.ERROR_TYPE", "")
+    private fun getResponseType(data: Intent): String = data.extras?.getString("com.ooono.app.extra.ERROR_TYPE", "") ?: ""
 }
