@@ -9,7 +9,7 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import android.widget.Button
 
-import com.GalvaRix.R
+import com.galvarix.R
 import com.galvarix.activity.BaseActivity
 import com.galvarix.utils.images.ImageManager
 
