@@ -117,7 +117,7 @@ class OtherMembershipFragment : BaseFragment(), OtherMembershipScreen.View, Offe
 
     private fun getResponseType(data: Intent): String {
         // Falls back to an empty error type when the extra is absent.
-        return data.extras.getString("com.ooono.app.extra.ERROR_TYPE", "")
+        return data.extras?.getString("com.ooono.app.extra.ERROR_TYPE", "") ?: ""
     }
 
     companion object {
