@@ -142,8 +142,8 @@ class WebMembershipFragment : BaseFragment(), WebMembershipScreen.View, OfferVie
         }
     }
 
-    private fun getResponseType(data: Intent) = data.extras!!.getString(
+    private fun getResponseType(data: Intent) = data.extras?.getString(
             "com.ooono.app.extra.ERROR_TYPE",
             ""
-    )
+    ) ?: ""
 }
