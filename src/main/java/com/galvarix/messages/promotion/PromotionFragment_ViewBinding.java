@@ -33,7 +33,7 @@ public final class PromotionFragment_ViewBinding implements Unbinder {
         target.onLetMeSeeClicked();
       }
     });
-    view = Utils.findRequiredView(source, com.GalvaRix.R.id.buttonLater, "method 'onLaterClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonLater, "method 'onLaterClicked'");
     view2131230807 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
