@@ -35,7 +35,7 @@ class CommentsController(
      * These are parsed as yyyy-MM-dd, which also accepts one-digit months and days. The lists end
      * in 2026, so later years never match them.
      */
-    private val CARNIVAL_DATES = listOf("2017-2-26", "2018-3-11", "2019-2-3", "2020-2-23", "2021-2-14", "2022-2-27", "2023-2-19", "2024-2-11", "2025-2-15", "2026-2-7")
+    private val CARNIVAL_DATES = listOf("2017-2-26", "2018-2-11", "2019-3-3", "2020-2-23", "2021-2-14", "2022-2-27", "2023-2-19", "2024-2-11", "2025-3-2", "2026-2-15")
     private val MOTHER_DAY_DATES = listOf("2017-5-14", "2018-5-13", "2019-5-12", "2020-5-10", "2021-5-9", "2022-5-8", "2023-5-14", "2024-5-12", "2025-5-11", "2026-5-10")
     /**
      * Two days per year, so either day can match.
