@@ -160,7 +160,7 @@ class NavigationFragment : BaseFragment(),
         if (!presenter.onBackPressed()) {
             // The fragment in the container must exist and implement HandlesBack, or this cast
             // throws.
-            val fragment = childFragmentManager.findFragmentById(com.GalvaRix.R.id.container) as HandlesBack
+            val fragment = childFragmentManager.findFragmentById(R.id.container) as HandlesBack
             return fragment.onBackPressed()
         }
 
