@@ -70,6 +70,7 @@ class OdometerManager(private val eventProvider: EventProvider,
     private fun updateOdometer(): Completable {
         return odometerService.loadOdometer()
                 .doOnSuccess {
+                    response = it
                     saveOdometer()
                 }
                 .flatMapCompletable(this::sendOdometer)
