@@ -110,7 +110,7 @@ data class Pin(
                 TYPE_ROADWORK to 1000 * 60 * 60 * 24L,
                 TYPE_TRAFFIC to 1000 * 60 * 30L,
                 TYPE_OTHER to 1000 * 60 * 30L,
-                TYPE_WARNING to 1000 * 60 * 24L,
+                TYPE_WARNING to 1000 * 60 * 60 * 24L,
                 TYPE_ACCIDENTS to 1000 * 60 * 30L
         )
 

@@ -28,8 +28,9 @@ class PinRulesTest {
         assertEquals(1, pin.normalizedType)
         assertEquals(3, pin.state)
         assertEquals(0, Pin(id = 2, type = 7).state)
-        // Roadworks stay recent for a day, traffic for half an hour.
+        // Roadworks and warnings stay recent for a day, traffic for half an hour.
         assertTrue(Pin(id = 3, type = 2, lastShownTimestamp = ago(120)).isRecent)
+        assertTrue(Pin(id = 6, type = 6, lastShownTimestamp = ago(120)).isRecent)
         assertFalse(Pin(id = 4, type = 3, lastShownTimestamp = ago(40)).isRecent)
         assertFalse("never shown", Pin(id = 5, type = 2).isRecent)
     }
