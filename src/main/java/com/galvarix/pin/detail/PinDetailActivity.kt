@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.GalvaRix.R
+import com.galvarix.R
 import com.galvarix.activity.BaseActivity
 import com.galvarix.pin.Pin
 import com.galvarix.pin.position
