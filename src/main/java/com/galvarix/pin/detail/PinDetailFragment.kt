@@ -79,9 +79,14 @@ class PinDetailFragment : BaseFragment(), PinDetailView {
         mapView.onStart()
     }
 
+    override fun onResume() {
+        super.onResume()
+        mapView.onResume()
+    }
+
     /**
-     * Stop, pause and destroy reach the map before the fragment's own teardown; start and low
-     * memory reach it after super.
+     * Stop, pause and destroy reach the map before the fragment's own teardown; start, resume and
+     * low memory reach it after super.
      */
     override fun onStop() {
         mapView.onStop()
