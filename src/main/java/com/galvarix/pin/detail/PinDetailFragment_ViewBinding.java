@@ -34,7 +34,7 @@ public final class PinDetailFragment_ViewBinding implements Unbinder {
             target.onShareClicked();
           }
         });
-    view = Utils.findRequiredView(source, com.GalvaRix.R.id.buttonSend, "method 'onSendClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonSend, "method 'onSendClicked'");
     view2131230822 = view;
     view.setOnClickListener(
         new DebouncingOnClickListener() {
