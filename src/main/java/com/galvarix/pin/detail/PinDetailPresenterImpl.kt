@@ -76,7 +76,8 @@ class PinDetailPresenterImpl @Inject constructor(
                             }
                             subscriber.onComplete()
                         })
-                        .subscribe { loadPinSubscribed(it) }
+                        .subscribe({ loadPinSubscribed(it) },
+                                { if(hasView()) view!!.showLoadError() })
     }
 
     private fun loadPinSubscribed(pin: Pin) {
