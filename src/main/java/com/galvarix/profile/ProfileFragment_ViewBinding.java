@@ -47,7 +47,7 @@ public final class ProfileFragment_ViewBinding implements Unbinder {
     target.imageProfile = Utils.findRequiredViewAsType(source, R.id.imageProfile, "field 'imageProfile'", ImageView.class);
     target.imageFacebook = Utils.findRequiredView(source, R.id.imageFacebook, "field 'imageFacebook'");
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ContentLoadingProgressBar.class);
-    target.profileFieldsView = Utils.findRequiredViewAsType(source, com.galvarix.R.id.layoutProfileFields, "field 'profileFieldsView'", ProfileFieldsView.class);
+    target.profileFieldsView = Utils.findRequiredViewAsType(source, R.id.layoutProfileFields, "field 'profileFieldsView'", ProfileFieldsView.class);
     view = Utils.findRequiredView(source, R.id.buttonFacebookBind, "method 'onFacebookButtonClick'");
     view2131230802 = view;
     view.setOnClickListener(
