@@ -12,11 +12,10 @@ class ReportPresenterImpl @Inject constructor(
     @Main private val scheduler: Scheduler) : BasePresenterImpl<ReportView>(), ReportPresenter {
     override fun onLoad(savedInstanceState: Bundle?) {
         super.onLoad(savedInstanceState)
-        // An empty Maybe never reaches the subscriber, so the progress bar stays visible and no
-        // placeholder is shown.
+        // An empty Maybe or a failed load hides the progress bar and shows the placeholder.
         model.loadReports()
             .observeOn(scheduler)
-            .subscribe { reports ->
+            .subscribe({ reports ->
                 onViewHolder {
                     view.hideProgressBar()
                     if (reports.isEmpty()) {
@@ -26,7 +25,17 @@ class ReportPresenterImpl @Inject constructor(
                         view.showReportedPins(reports)
                     }
                 }
-            }
+            }, {
+                onViewHolder {
+                    view.hideProgressBar()
+                    view.showPlaceHolder()
+                }
+            }, {
+                onViewHolder {
+                    view.hideProgressBar()
+                    view.showPlaceHolder()
+                }
+            })
     }
 
     override fun onPinSelected(pin: Pin) {
