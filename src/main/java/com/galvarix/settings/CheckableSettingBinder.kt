@@ -47,6 +47,7 @@ class CheckableSettingBinder(
      */
     override fun bindViewHolder(viewholder: ItemViewHolder<Any>, position: Int) {
         view.findViewById<SwitchCompat>(R.id.switchView).isEnabled = enabled
+        view.findViewById<SwitchCompat>(R.id.switchView).setOnCheckedChangeListener(null)
         view.findViewById<SwitchCompat>(R.id.switchView).isChecked = checked
         view.findViewById<SwitchCompat>(R.id.switchView).setOnCheckedChangeListener { buttonView, isChecked ->
             checked = isChecked
