@@ -131,11 +131,11 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
 
     override fun onAvailableVoiceSelected(voice: TrafikVoice) {
         if (subscriptionChecker.isSubscriptionActive) {
-            // onErrorComplete turns a failed preview download into completion, so the failure
-            // never reaches subscribe as an error.
+            // A failed preview download is reported to the view instead of playing the preview.
             voiceManager.downloadVoicePreview(voice)
-                    .onErrorComplete()
-                    .subscribe { mainAudioManager.playPreview(voice) }
+                    .observeOn(scheduler)
+                    .subscribe({ mainAudioManager.playPreview(voice) },
+                               { view?.let { view -> view.showDownloadError() } })
         } else {
             view?.let { view -> view.showVoicePromotion() }
         }
@@ -167,6 +167,7 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
      */
     override fun dropView(view: AudioSettingsView) {
         voiceManager.unregisterProgressListener(listener)
+        disposable.dispose()
         super.dropView(view)
     }
 
