@@ -66,7 +66,7 @@ class AvailableVoicesBinder(
 
         override fun bind(voice: TrafikVoice) {
             with(itemView) {
-                super.bind(this@ViewHolder.item)
+                super.bind(voice)
 
                 findViewById<TextView>(R.id.text1).text = "${voice.name} (${voice.language.toUpperCase()})"
 
