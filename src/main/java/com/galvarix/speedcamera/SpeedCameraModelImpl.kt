@@ -121,6 +121,7 @@ class SpeedCameraModelImpl @Inject constructor(private val repository: SpeedCame
         return setEnabled(country.code, enable)
     }
 
+    @Synchronized
     private fun setEnabled(countryCode: String, isEnabled: Boolean): CountrySetting {
         // The getter deserializes preferences on each read, so one copy is taken, changed and
         // written back whole.
@@ -132,6 +133,7 @@ class SpeedCameraModelImpl @Inject constructor(private val repository: SpeedCame
         return newSetting
     }
 
+    @Synchronized
     internal fun setLastModified(countryCode: String, lastModified: String?): CountrySetting {
         val countriesMap = countriesMap
         val oldSetting = countriesMap[countryCode]
