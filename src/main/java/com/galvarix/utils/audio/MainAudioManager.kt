@@ -29,6 +29,7 @@ class MainAudioManager(private val context: Context,
                        private val voiceManager: TrafikVoiceManager): MediaFocusController.FocusListener, MediaPlayer.OnCompletionListener {
 
     private var player: MediaPlayer? = null
+    private var pendingPlayer: MediaPlayer? = null
     private val queue = LinkedList<PlaybackRequest>()
 
     /**
@@ -109,8 +110,23 @@ class MainAudioManager(private val context: Context,
                         // The focus controller applies volume and output routing before
                         // preparation.
                         focusController.prepare(player)
+                        pendingPlayer = player
                         // Playback starts only after async preparation completes.
-                        player.setOnPreparedListener { player -> startPlayer(player) }
+                        player.setOnPreparedListener { player ->
+                            if (player === pendingPlayer) {
+                                pendingPlayer = null
+                                startPlayer(player)
+                            }
+                        }
+                        player.setOnErrorListener { p, _, _ ->
+                            val pending = p === pendingPlayer
+                            if (pending) {
+                                pendingPlayer = null
+                                p.release()
+                                stopOrContinue()
+                            }
+                            pending
+                        }
                         player.prepareAsync()
                     } else {
                         stopOrContinue()
@@ -145,6 +161,8 @@ class MainAudioManager(private val context: Context,
     }
 
     private fun releasePlayer() {
+        pendingPlayer?.release()
+        pendingPlayer = null
         player?.apply {
             if (isPlaying) {
                 stop()
