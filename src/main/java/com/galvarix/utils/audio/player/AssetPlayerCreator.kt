@@ -12,11 +12,15 @@ class AssetPlayerCreator(private val assetManager: AssetManager) : PlayerCreator
             val fd = assetManager.openFd(resource)
             // The offset and length select this asset's region, because the descriptor can cover
             // the whole packed file.
-            setDataSource(
-                fd.fileDescriptor,
-                fd.startOffset,
-                fd.length
-            )
+            try {
+                setDataSource(
+                    fd.fileDescriptor,
+                    fd.startOffset,
+                    fd.length
+                )
+            } finally {
+                fd.close()
+            }
             onCreated(this)
         }
     }
