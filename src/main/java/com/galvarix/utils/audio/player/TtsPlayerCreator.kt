@@ -31,28 +31,31 @@ class TtsPlayerCreator(
             override fun onStart(utteranceId: String) {
             }
 
-            // Runs asynchronously once the file is written; onCreated is never called when
+            // Runs asynchronously once the file is written; onCreated receives null when
             // synthesis fails.
             override fun onDone(utteranceId: String) {
+                val player = MediaPlayer()
                 try {
-                    MediaPlayer().apply {
-                        setDataSource(file.path)
-                        onCreated(this)
-                    }
+                    player.setDataSource(file.path)
                 } catch (e: IOException) {
                     Timber.w(e, "failed to create tts")
+                    player.release()
+                    onCreated(null)
+                    return
                 }
+                onCreated(player)
             }
 
             override fun onError(utteranceId: String) {
             }
 
-            // Only logs the error, and no player is delivered.
+            // Logs the error and delivers null instead of a player.
             override fun onError(utteranceId: String, errorCode: Int) {
                 Timber.w(
                     Throwable(String.format("synthesize error %s", errorCode)),
                     "failed to create tts"
                 )
+                onCreated(null)
             }
 
         })
