@@ -33,6 +33,6 @@ class FileDownloader @Inject constructor(
                 it.onComplete()
             }
         }, BackpressureStrategy.LATEST)
-                .sample(200, TimeUnit.MILLISECONDS, scheduler)
+                .sample(200, TimeUnit.MILLISECONDS, scheduler, true)
     }
 }
