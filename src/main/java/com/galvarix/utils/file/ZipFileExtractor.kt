@@ -33,11 +33,12 @@ class ZipFileExtractor @Inject constructor(@Io private val scheduler: Scheduler)
                     } else if (zipEntry.isDirectory)
                         newFile.mkdirs()
                     else {
+                        newFile.parentFile?.mkdirs()
                         FileOutputStream(newFile).buffered().use { fileOutputStream ->
                             zipInputStream.copyTo(fileOutputStream) {
                                 // Progress is emitted from inside the copy loop with
-                                // BackpressureStrategy.ERROR, so a subscriber that falls behind
-                                // ends the stream with an error.
+                                // BackpressureStrategy.LATEST, so a subscriber that falls behind
+                                // receives only the most recent progress.
                                 emitter.onNext(DownloadProgress(it, fileLength, 2))
                             }
                         }
@@ -51,5 +52,5 @@ class ZipFileExtractor @Inject constructor(@Io private val scheduler: Scheduler)
                 // to onError instead.
                 emitter.onComplete()
             }
-        }, BackpressureStrategy.ERROR).subscribeOn(scheduler)
+        }, BackpressureStrategy.LATEST).subscribeOn(scheduler)
 }
