@@ -89,11 +89,13 @@ class LocationManagerImpl(
     override fun getLocationUpdates(): Flowable<Location> = locationObservable
 
     override fun getLastKnownLocation(): Maybe<Location> {
-        // Emits the cached fix when there is one, otherwise completes empty. onComplete after
-        // onSuccess has no effect on a Maybe.
+        // Emits the cached fix when there is one, otherwise, or when the request fails, completes
+        // empty. onComplete after onSuccess has no effect on a Maybe.
         return Maybe.create { source ->
             client.lastLocation.addOnCompleteListener { task ->
-                task.result?.let { location -> source.onSuccess(location) }
+                if (task.isSuccessful) {
+                    task.result?.let { location -> source.onSuccess(location) }
+                }
                 source.onComplete()
             }
         }
