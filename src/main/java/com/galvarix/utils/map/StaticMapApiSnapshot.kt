@@ -82,7 +82,7 @@ class StaticMapApiSnapshot(
         val size = map.width
         // Crops a square of the map's width starting at this row; if it runs past the bitmap edge,
         // createBitmap throws and the marker alone is returned.
-        val offset: Int = (map.height - marker.height) / 4 + (((size - markerOffset) / 2).toInt())
+        val offset: Int = (map.height - marker.height) / 2 - (((size - markerOffset) / 2).toInt())
         try {
             return Bitmap.createBitmap(combined, 0, offset, size, size)
         } catch (ignored: Exception) {
