@@ -114,6 +114,7 @@ class UserProviderImpl(
 
     override fun clear() {
         preferenceManager.putSerializable(KEY_CURRENT_USER, null)
+        preferenceManager.putSerializable(KEY_CURRENT_USER_SETTINGS, null)
         preferenceUser = null
         preferenceSettings = null
         // Listeners receive null to signal sign-out.
