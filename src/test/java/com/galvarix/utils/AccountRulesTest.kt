@@ -37,7 +37,7 @@ class AccountRulesTest {
     @Test
     fun emailAndPasswordValidation() {
         listOf("a.b@example.com", "ab@sub.example.dk", "a+b@example.co").forEach { assertTrue(it, UserUtils.isEmailValid(it)) }
-        listOf("", "a@b", "@example.com", "a@example.", "a b@example.com", "a@example.toolongtld").forEach { assertFalse(it, UserUtils.isEmailValid(it)) }
+        listOf("", "a@b", "@example.com", "a@example.", "a b@example.com", "a@example.toolongtld", "a@b@example.com", "a<b>@example.com").forEach { assertFalse(it, UserUtils.isEmailValid(it)) }
         assertTrue(UserUtils.isPasswordValid("123456"))
         assertFalse(UserUtils.isPasswordValid("12345"))
     }

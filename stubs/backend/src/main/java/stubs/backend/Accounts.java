@@ -33,7 +33,7 @@ import stubs.backend.Model.User;
  */
 final class Accounts {
     /** The app's own e-mail check (utils/user). */
-    private static final String EMAIL = "^[A-Za-z0-9][A-Z0-9a-z.%+-_]*?[A-Za-z0-9]@[A-Za-z0-9][A-Z0-9a-z.%+-]*?[A-Za-z0-9]\\.[A-Za-z]{2,6}$";
+    private static final String EMAIL = "^[A-Za-z0-9][A-Z0-9a-z.%+_-]*?[A-Za-z0-9]@[A-Za-z0-9][A-Z0-9a-z.%+-]*?[A-Za-z0-9]\\.[A-Za-z]{2,6}$";
     private static final int MIN_PASSWORD = 6;
     private static final long RESET_TTL_MS = 60 * 60 * 1000L;
     private static final int RESET_TRIES = 5;
