@@ -30,7 +30,7 @@ class BulletTextView : AppCompatTextView {
     private fun addBulletToText(text: CharSequence?): Spanned {
         val padding = PaddingSpan(PADDING)
 
-        return SpannableString(BULLET + text).apply {
+        return SpannableString(BULLET + (text ?: "")).apply {
             // The span covers only the bullet, widening it by PADDING pixels. It is
             // exclusive-inclusive, so text typed right after the bullet joins the span.
             setSpan(padding, 0, BULLET.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
