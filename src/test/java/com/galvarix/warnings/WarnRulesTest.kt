@@ -122,6 +122,15 @@ class WarnRulesTest {
         clock.advanceTimeBy(3, TimeUnit.MINUTES)
         assertEquals(1, releases)
 
+        // An earlier warning released by hand after a newer one came leaves the newer one's timer.
+        val earlier = ReleasableEvent.SpeedCameraEvent(camera(0f, 500))
+        val later = ReleasableEvent.SpeedCameraEvent(camera(0f, 500))
+        events.publish(earlier)
+        events.publish(later)
+        earlier.release()
+        clock.advanceTimeBy(2, TimeUnit.MINUTES)
+        assertTrue(later.isReleased)
+
         tracker.stop()
         val third = ReleasableEvent.SpeedCameraEvent(camera(0f, 500))
         events.publish(third)

@@ -27,15 +27,15 @@ class EventReleaseTracker @Inject constructor(
             .subscribe { releasableEvent ->
                 timerDisposable.dispose()
 
-                timerDisposable = timer
+                val eventTimer = timer
                     .subscribe {
                         releasableEvent.release()
                     }
+                timerDisposable = eventTimer
 
-                // Releasing an event early cancels whatever timer is pending when the release
-                // happens.
+                // Releasing an event early cancels the timer that was started for that event.
                 releasableEvent.registerOnRelease {
-                    timerDisposable.dispose()
+                    eventTimer.dispose()
                 }
             }
     }
