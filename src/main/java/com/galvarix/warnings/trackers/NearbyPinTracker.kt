@@ -47,7 +47,7 @@ class NearbyPinTracker @Inject constructor(
         // emitted until both queries have produced at least one list.
         disposable = eventProvider
                 .events(Event.LocalBoundsUpdated::class.java, BackpressureStrategy.LATEST)
-                .flatMap { event ->
+                .switchMap { event ->
                     locationManager
                             .getLocationUpdates()
                             .withLatestFrom(eventProvider
