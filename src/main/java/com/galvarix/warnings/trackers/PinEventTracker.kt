@@ -73,7 +73,7 @@ class PinEventTracker @Inject constructor(
                     val camera = event.items.speedCameras.first()
                     isReleased = false
                     warningDisposable = speedCamerasRepository.setWarned(camera, Date())
-                        .subscribe { camera -> eventProvider.publish(createEvent(camera)) }
+                        .subscribe({ camera -> eventProvider.publish(createEvent(camera)) }, { Timber.i(it); isReleased = true })
                 }
             }
         }
