@@ -62,6 +62,8 @@ class WarnRulesTest {
         assertFalse(validator.shouldWarn(camera(10f, 500), at(0f, 0, 90f, 350f)))
         assertTrue(validator.shouldWarn(camera(15f, 500), at(0f, 0, 60f, 0f)))
         assertFalse(validator.shouldWarn(camera(30f, 500), at(0f, 0, 60f, 0f)))
+        // Heading 300 with a camera to the south-southwest (bearing 210): 90 degrees off, no warning.
+        assertFalse(validator.shouldWarn(camera(210f, 500), at(0f, 0, 40f, 300f)))
         // Warned a minute ago: quiet; three minutes ago: warn again.
         val now = System.currentTimeMillis()
         assertFalse(validator.shouldWarn(camera(0f, 1000).apply { lastShownTimestamp = Date(now - 60_000) }, at(0f, 0, 90f, 0f)))

@@ -30,7 +30,7 @@ class PinWarnValidator @Inject constructor(
     }
 
     private fun isLookingAt(pin: WarnItem, userLocation: Location): Boolean {
-        val bearing = userLocation.bearingTo(pin.location)
+        val bearing = (userLocation.bearingTo(pin.location) + 360) % 360
         val bearingDiff = abs(userLocation.bearing - bearing)
         val maxBearing = getMaxBearing(userLocation)
         // The second check covers wrap-around: heading 350 and target bearing 10 differ by 340,
