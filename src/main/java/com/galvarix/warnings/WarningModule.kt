@@ -53,7 +53,7 @@ abstract class WarningModule {
         ): CommentsManager {
             // CommentsController is built here rather than injected, so the CommentsManager gets
             // its own instance for this scope.
-            val movieController: CommentsController = CommentsController(
+            val commentsController = CommentsController(
                 repository,
                 locationManager,
                 scheduler,
@@ -61,7 +61,7 @@ abstract class WarningModule {
                 subscriptionChecker
             )
             return CommentsManager(
-                movieController,
+                commentsController,
                 audioPlayer
             )
 
