@@ -86,8 +86,8 @@ class NearbyPinTracker @Inject constructor(
      * The parameter order matches withLatestFrom: location first, then pins, then cameras.
      */
     private fun combineFunction() = Function3<Location, List<Pin>, List<SpeedCamera>, UserMoveEvent> {
-        a: Location, b: List<Pin>, c: List<SpeedCamera> ->
-        UserMoveEvent(a, NearbyItems(b, c))
+        location: Location, pins: List<Pin>, cameras: List<SpeedCamera> ->
+        UserMoveEvent(location, NearbyItems(pins, cameras))
     }
 
     /**
