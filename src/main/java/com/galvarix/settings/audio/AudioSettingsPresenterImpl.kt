@@ -87,10 +87,10 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
 
     private fun showHideCommentsSwitch(voiceName: String) {
         view?.let { view ->
-            val isOve = voiceName.toLowerCase().contains(VOICE_OLE)
+            val isOle = voiceName.toLowerCase().contains(VOICE_OLE)
             // The comments switch is enabled only with an active subscription and an active voice
             // whose lowercased name contains "ole thestrup".
-            view.setCommentsEnabled(subscriptionChecker.isSubscriptionActive && isOve)
+            view.setCommentsEnabled(subscriptionChecker.isSubscriptionActive && isOle)
             view.setCommentsChecked( model.isCommentsEnabled())
             view.setCommentsDescText(voiceName)
         }
@@ -213,10 +213,10 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
     override fun onVoiceSelected(voice: PlayableVoice) {
         if (subscriptionChecker.isSubscriptionActive) {
             model.setActiveVoice(voice)
-            voiceManager.getActiveVoice().observeOn(scheduler).subscribe { voice1 ->
+            voiceManager.getActiveVoice().observeOn(scheduler).subscribe { activeVoice ->
                 view?.let { view ->
-                    view.setActiveVoice(voice1)
-                    showHideCommentsSwitch(voice1.name)
+                    view.setActiveVoice(activeVoice)
+                    showHideCommentsSwitch(activeVoice.name)
                 }
             }
             // Preview the voice change, play pin voice.
