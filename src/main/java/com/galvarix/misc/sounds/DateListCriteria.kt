@@ -19,14 +19,14 @@ class DateListCriteria(private val list: List<String>) : Criteria {
   override val timeout = 200 * 24 * 60 * 60 * 1000L
   override fun isValid(date: Date): Boolean {
     try {
-      val paymentMadeDate = Calendar.getInstance()
-      paymentMadeDate.time = date
+      val calendar = Calendar.getInstance()
+      calendar.time = date
       for (dateString in list) {
         val listedDate = Calendar.getInstance()
         listedDate.time = dateFormat.parse(dateString)
-        if (paymentMadeDate.get(Calendar.YEAR) == listedDate.get(Calendar.YEAR) &&
-            paymentMadeDate.get(Calendar.MONTH) == listedDate.get(Calendar.MONTH) &&
-            paymentMadeDate.get(Calendar.DAY_OF_MONTH) == listedDate.get(Calendar.DAY_OF_MONTH)) {
+        if (calendar.get(Calendar.YEAR) == listedDate.get(Calendar.YEAR) &&
+            calendar.get(Calendar.MONTH) == listedDate.get(Calendar.MONTH) &&
+            calendar.get(Calendar.DAY_OF_MONTH) == listedDate.get(Calendar.DAY_OF_MONTH)) {
           return true
         }
       }

@@ -8,9 +8,9 @@ import java.util.Date
  */
 class DayCriteria(private val month: Int, private val day: Int) : Criteria {
   override fun isValid(date: Date): Boolean {
-    val paymentMadeDate = Calendar.getInstance()
-    paymentMadeDate.time = date
-    return paymentMadeDate.get(Calendar.MONTH) == month && paymentMadeDate.get(Calendar.DAY_OF_MONTH) == day
+    val calendar = Calendar.getInstance()
+    calendar.time = date
+    return calendar.get(Calendar.MONTH) == month && calendar.get(Calendar.DAY_OF_MONTH) == day
   }
 
   /**

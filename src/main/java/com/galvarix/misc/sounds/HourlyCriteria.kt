@@ -10,10 +10,10 @@ import java.util.Date
 class HourlyCriteria(private val startHour: Int, private val endHour: Int) : Criteria {
 
   override fun isValid(date: Date): Boolean {
-    val paymentMadeDate = Calendar.getInstance()
-    paymentMadeDate.time = date
-    val paymentMadeHours = paymentMadeDate.get(Calendar.HOUR_OF_DAY)
-    return startHour <= paymentMadeHours && endHour >= paymentMadeHours
+    val calendar = Calendar.getInstance()
+    calendar.time = date
+    val hour = calendar.get(Calendar.HOUR_OF_DAY)
+    return startHour <= hour && endHour >= hour
   }
 
   /**
