@@ -83,9 +83,9 @@ class OdometerManager(private val eventProvider: EventProvider,
      */
     private fun sendOdometer(response: OdometerResponse): Completable {
         val toBeSend = getUnreportedOdometer()
-        val updatedResponse = OdometerRequest(response.value + toBeSend)
+        val request = OdometerRequest(response.value + toBeSend)
 
-        return odometerService.saveOdometer(updatedResponse)
+        return odometerService.saveOdometer(request)
                 .doOnComplete {
                     // Forces getOdometer to reload the total it now holds.
                     isResponseValid = false
