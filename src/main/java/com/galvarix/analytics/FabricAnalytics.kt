@@ -24,11 +24,11 @@ class FabricAnalytics : Analytics {
             // Only these five types are forwarded, so a null value or any other type, such as
             // Double, is dropped without notice.
             when (property.value) {
-                is String -> Crashlytics.setString(property.name, property.value as String)
-                is Int -> Crashlytics.setInt(property.name, property.value as Int)
-                is Long -> Crashlytics.setLong(property.name, property.value as Long)
-                is Float -> Crashlytics.setFloat(property.name, property.value as Float)
-                is Boolean -> Crashlytics.setBool(property.name, property.value as Boolean)
+                is String -> Crashlytics.setString(property.name, property.value)
+                is Int -> Crashlytics.setInt(property.name, property.value)
+                is Long -> Crashlytics.setLong(property.name, property.value)
+                is Float -> Crashlytics.setFloat(property.name, property.value)
+                is Boolean -> Crashlytics.setBool(property.name, property.value)
             }
         }
     }

@@ -146,8 +146,7 @@ class SpeedCameraModelImpl @Inject constructor(private val repository: SpeedCame
     override val countriesMap: HashMap<String, CountrySetting>
         get() {
             // With nothing stored, an empty map is returned, so callers never get null.
-            val map: HashMap<String, CountrySetting>? = preferenceManager.getSerializable("enabled_countries", type) as HashMap<String, CountrySetting>?
-            return map ?: HashMap()
+            return preferenceManager.getSerializable("enabled_countries", type) ?: HashMap()
         }
 
     private val type: Type
