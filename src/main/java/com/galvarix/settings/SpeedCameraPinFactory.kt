@@ -6,11 +6,10 @@ import com.galvarix.utils.date.DateProvider
 class SpeedCameraPinFactory(private val dateProvider: DateProvider) : PinFactory {
 
     override fun create(): Pin {
-        val pin = Pin().apply {
+        return Pin().apply {
             type = 1
             // Each pin is stamped with the provider's current date when created.
             createdTimestamp = dateProvider.currentDate()
         }
-        return pin
     }
 }

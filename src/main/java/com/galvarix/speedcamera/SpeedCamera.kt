@@ -72,8 +72,7 @@ data class SpeedCamera(
     override fun hashCode(): Int {
         // Folds the 64-bit id into 32 bits, as Long.hashCode does. This keeps it consistent with
         // id-only equals.
-        var result = (id xor (id ushr 32)).toInt()
-        return result
+        return (id xor (id ushr 32)).toInt()
     }
 
     /**

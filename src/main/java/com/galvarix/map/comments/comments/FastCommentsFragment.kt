@@ -77,8 +77,7 @@ class FastCommentsFragment : BaseFragment(), FastCommentsView, (View, FastCommen
                 val specialItemSpan = resources.getInteger(R.integer.fast_comments_special_item_span)
                 // With 6 items, positions 0 to 3 take one span each, and positions 4 and 5 take
                 // the special span.
-                val deleteItemSpan = if (position < adapter.itemCount - 2) 1 else specialItemSpan
-                return deleteItemSpan
+                return if (position < adapter.itemCount - 2) 1 else specialItemSpan
             }
         }
         recyclerView.layoutManager = layoutManager
