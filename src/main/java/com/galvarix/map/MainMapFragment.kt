@@ -185,7 +185,7 @@ class MainMapFragment : BaseFragment(), MainMapView, HandlesBack, InsetsProvider
             map.focus(mapItem)
 
             // Subtype 11 always shows the overflow, whatever withOverflow says.
-            if (withOverflow || pin.subtype == 11) {
+            if (withOverflow || pin.subtype == Pin.SUB_TYPE_FIXED_CAMERA) {
                 overflow.showOverflow(pin)
             }
         }, onDismiss)

@@ -35,9 +35,9 @@ class MessageActivity : BaseActivity() {
 	private fun mapFragment(messageType: Int): BaseFragment {
 		return when (messageType) {
 			MESSAGE_TYPE_RATE -> RatePromptFragment.newInstance()
-			MESSAGE_TYPE_SPEAK_PROMO -> PromotionFragment.newInstance(0)
-			MESSAGE_TYPE_SPEEDOMETER_PROMO -> PromotionFragment.newInstance(1)
-			MESSAGE_TYPE_TRUE_NORTH_PROMO -> PromotionFragment.newInstance(2)
+			MESSAGE_TYPE_SPEAK_PROMO -> PromotionFragment.newInstance(PromotionFragment.SPEAK)
+			MESSAGE_TYPE_SPEEDOMETER_PROMO -> PromotionFragment.newInstance(PromotionFragment.SPEEDOMETER)
+			MESSAGE_TYPE_TRUE_NORTH_PROMO -> PromotionFragment.newInstance(PromotionFragment.TRUE_NORTH)
 			MESSAGE_TYPE_DOWNLOAD_VOICES -> DownloadVoicesInfoFragment.newInstance()
 			else -> throw IllegalArgumentException("invalid message type")
 		}

@@ -7,7 +7,7 @@ class SpeedCameraPinFactory(private val dateProvider: DateProvider) : PinFactory
 
     override fun create(): Pin {
         return Pin().apply {
-            type = 1
+            type = Pin.TYPE_SPEED_CAMERA
             // Each pin is stamped with the provider's current date when created.
             createdTimestamp = dateProvider.currentDate()
         }

@@ -218,7 +218,7 @@ class BottomSheetContainerImpl : CoordinatorLayout, BottomSheetContainer, Flow.D
       onDismiss: () -> Unit) {
     // Subtype 11 gets SubCameraWarningInfoScreen, which receives no thumb listener or click
     // handler.
-    if (pin.subtype == 11) {
+    if (pin.subtype == Pin.SUB_TYPE_FIXED_CAMERA) {
       setHistory(SubCameraWarningInfoScreen(pin, muteSoundListener, onShow, onDismiss))
     } else {
       setHistory(PinWarningInfoScreen(pin, listener, muteSoundListener, onClick, onShow, onDismiss))

@@ -52,7 +52,7 @@ class DynamicZoomLevelController(private val dateProvider: DateProvider) {
         }
 
         // Zooming out applies at once; zooming in only after the last change is old enough
-        if (zoomLevel >= this.zoomLevel && dateProvider.currentTimeMillis - lastZoomLevelChange <= 15_000) {
+        if (zoomLevel >= this.zoomLevel && dateProvider.currentTimeMillis - lastZoomLevelChange <= FIFTEEN_SECONDS_IN_MILLIS) {
             // An unchanged tier inside the window also returns here, leaving the timestamp as it
             // was.
             return this.zoomLevel

@@ -114,7 +114,7 @@ class DashboardFragment : BaseFragment(), Dashboard, ReportButtonListener {
     }
 
     override fun showSpeedometerPromo() {
-        val intent = MessageActivity.createIntent(context, 3)
+        val intent = MessageActivity.createIntent(context, MessageActivity.MESSAGE_TYPE_SPEEDOMETER_PROMO)
         context.startActivity(intent)
     }
 
@@ -281,7 +281,7 @@ class DashboardFragment : BaseFragment(), Dashboard, ReportButtonListener {
     }
 
     override fun showCompassPromo() {
-        val intent = MessageActivity.createIntent(context, 5)
+        val intent = MessageActivity.createIntent(context, MessageActivity.MESSAGE_TYPE_TRUE_NORTH_PROMO)
         startActivity(intent)
     }
 

@@ -6,6 +6,7 @@ import com.mapbox.geojson.Feature
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import com.galvarix.map.mapbox.TrafikMapView
+import com.galvarix.pin.Pin
 import com.galvarix.utils.location.toLatLng
 import javax.inject.Inject
 
@@ -52,6 +53,6 @@ class MapBoxLayersImpl @Inject constructor() : MapBoxLayers {
     // Pin subtype 61 marks an icy road
     private fun isPointContainsIcyRoadFeature(mapFeaturesAtPoint: List<Feature>?): Boolean {
         // A null feature list counts as no icy road.
-        return mapFeaturesAtPoint?.any { it.getNumberProperty("pin_type_subtype").toInt() == 61 } ?: false
+        return mapFeaturesAtPoint?.any { it.getNumberProperty("pin_type_subtype").toInt() == Pin.SUB_TYPE_ICY_ROAD } ?: false
     }
 }

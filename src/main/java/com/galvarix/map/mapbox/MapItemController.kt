@@ -19,6 +19,7 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import com.galvarix.map.mapitem.MapItem
 import com.galvarix.map.mapitem.PinMapItem
 import com.galvarix.map.mapitem.SpeedCameraMapItem
+import com.galvarix.pin.Pin
 
 /**
  * Keeps the current map items and their GeoJSON feature collections, and pushes them into Mapbox
@@ -408,7 +409,7 @@ class MapItemController(private val context: Context) {
      */
     private fun performSelection(feature: Feature) {
         if (selected == null || selected!!.id != getPinIdProperty(feature)) {
-            if (feature.getNumberProperty("pin_type_subtype").toInt() != 11) {
+            if (feature.getNumberProperty("pin_type_subtype").toInt() != Pin.SUB_TYPE_FIXED_CAMERA) {
                 val mapItem: PinMapItem? = pinItems.firstOrNull { it.id == getPinIdProperty(feature) }
                 selection.value.setGeoJson(feature)
 
@@ -509,7 +510,7 @@ class MapItemController(private val context: Context) {
 
         val pinsWithoutCluster = pins
             .map { it.feature }
-            .filter { it.getNumberProperty("pin_type_subtype") != 61 }
+            .filter { it.getNumberProperty("pin_type_subtype") != Pin.SUB_TYPE_ICY_ROAD }
 
         cameraItems.clear()
         cameraItems.addAll(mapItems.filterIsInstance<SpeedCameraMapItem>())

@@ -89,13 +89,13 @@ class PinMapItem(
 
     private fun getVoteStateString(item: Pin): String {
         // subtype 11 is the stationary camera
-        if (item.subtype == 11) return ""
+        if (item.subtype == Pin.SUB_TYPE_FIXED_CAMERA) return ""
 
         return if (item.isVotable) "_reported" else ""
     }
 
     private fun getDisplayStateString(item: Pin): String {
-        if (item.subtype == 11) return ""
+        if (item.subtype == Pin.SUB_TYPE_FIXED_CAMERA) return ""
 
         val displayState = item.state
 

@@ -281,7 +281,7 @@ class AudioSettingsFragment : BaseFragment(), AudioSettingsView {
         context.startActivity(
             MessageActivity.createIntent(
                 context,
-                4
+                MessageActivity.MESSAGE_TYPE_SPEAK_PROMO
             )
         )
     }

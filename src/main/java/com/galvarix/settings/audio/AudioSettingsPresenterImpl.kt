@@ -220,11 +220,11 @@ class AudioSettingsPresenterImpl @Inject constructor(private val model: AudioSet
                 }
             }
             // Preview the voice change, play pin voice.
-            val pin = Pin(0L, 0.0, 0.0, 1)
+            val pin = Pin(0L, 0.0, 0.0, Pin.TYPE_SPEED_CAMERA)
             mainAudioManager.play(Pin::class.java, pin, true)
         } else {
             if (voice.id == -2) {// Without a subscription only voice -2 is previewed
-                val pin = Pin(0L, 0.0, 0.0, 1)
+                val pin = Pin(0L, 0.0, 0.0, Pin.TYPE_SPEED_CAMERA)
                 mainAudioManager.play(Pin::class.java, pin, true)
             } else {
                 view?.let { view -> view.showVoicePromotion() }

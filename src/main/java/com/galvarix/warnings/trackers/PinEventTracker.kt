@@ -64,7 +64,7 @@ class PinEventTracker @Inject constructor(
                         .doOnError { isReleased = true }
                         .toMaybe()
                         .onErrorComplete()
-                        .filter { (it.isPublic || it.isRecentlyCreated()) && it.subtype != 61 }
+                        .filter { (it.isPublic || it.isRecentlyCreated()) && it.subtype != Pin.SUB_TYPE_ICY_ROAD }
                         .flatMap { repository.setWarned(it, Date()).map { warned -> Pair(warned, it.isRecent) }.toMaybe() }
                         .switchIfEmpty(MaybeSource { isReleased = true; it.onComplete() })
                         .subscribe({ (pin, isRecent) -> eventProvider.publish(createEvent(pin, isRecent)) }, { Timber.i(it); isReleased = true })

@@ -1,6 +1,7 @@
 package com.galvarix.warnings.trackers
 
 import android.location.Location
+import com.galvarix.pin.Pin
 import com.galvarix.utils.date.DateProvider
 import com.galvarix.utils.location.speedKph
 import com.galvarix.warnings.WarnItem
@@ -24,7 +25,7 @@ class PinWarnValidator @Inject constructor(
 
         // Type 3 at 110 kph or more uses a fixed 10 km range. Otherwise the range is 60 seconds of
         // travel: 25 m/s (90 kph) gives 1,500 m, and at zero speed nothing is in range.
-        return if (item.normalizedType == 3 && speedKph >= TRAFFIC_WARN_SPEED) {
+        return if (item.normalizedType == Pin.TYPE_TRAFFIC && speedKph >= TRAFFIC_WARN_SPEED) {
             distance < TRAFFIC_WARN_DISTANCE_IN_METERS
         } else distance < userLocation.speed * MAX_TRAVEL_TIME_TO_NOTIFY
     }
