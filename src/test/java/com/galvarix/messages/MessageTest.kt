@@ -28,7 +28,7 @@ class MessageTest {
     fun eachMessageTypeOpensItsScreenAndOthersThrow() {
         hostSetUp()
         assertTrue(open(MessageActivity.MESSAGE_TYPE_RATE).shown() is RatePromptFragment)
-        for (type in listOf(3, 4, 5)) assertTrue(open(type).shown() is PromotionFragment)
+        for (type in listOf(MessageActivity.MESSAGE_TYPE_SPEEDOMETER_PROMO, MessageActivity.MESSAGE_TYPE_SPEAK_PROMO, MessageActivity.MESSAGE_TYPE_TRUE_NORTH_PROMO)) assertTrue(open(type).shown() is PromotionFragment)
         assertTrue(open(MessageActivity.MESSAGE_TYPE_DOWNLOAD_VOICES).shown() is DownloadVoicesInfoFragment)
         for (type in listOf(-1, 6)) try {
             open(type); throw AssertionError("type $type opened a screen")
