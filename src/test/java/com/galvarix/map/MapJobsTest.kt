@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import java.time.Duration
 
-/** Jobs 15-17: the main map, its pins, tapping one. */
+/** The main map, its pins, tapping one. */
 @RunWith(AppTestRunner::class)
 class MapJobsTest {
     private lateinit var map: MapboxMap

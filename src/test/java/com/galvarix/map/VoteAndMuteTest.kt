@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 18-19: on the warning for a pin the user drives towards, mute it, then vote "Still there". */
+/** On the warning for a pin the user drives towards, mute it, then vote "Still there". */
 @RunWith(AppTestRunner::class)
 class VoteAndMuteTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -70,11 +70,11 @@ class VoteAndMuteTest {
         }
         assertEquals("H.C. Andersens Boulevard, København V", main.findViewById<TextView>(R.id.textAddress).text.toString())
 
-        // Job 19: mute this pin; only the local Room row changes.
+        // Mute this pin; only the local Room row changes.
         main.findViewById<View>(R.id.buttonMuteSound).performClick()
         idleUntil { pinRow(1002) { it.getInt(it.getColumnIndexOrThrow("ignore")) } == 1 }
 
-        // Job 18: "Still there".
+        // Vote "Still there".
         val token = backendToken(email)
         fun confirmations() = backend("GET", "pins/1002", null, token).second.substringAfter("\"confirmCount\":").takeWhile { it.isDigit() }.toInt()
         val before = confirmations()

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 29-34: the membership screens of an unpaid user, against the backend stand-in. */
+/** The membership screens of an unpaid user, against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class MembershipJobsTest {
 
@@ -55,7 +55,7 @@ class MembershipJobsTest {
 
     @Test
     fun overviewShowsFreeMembershipAndRestoreFindsNoPurchase() {
-        val activity = membershipScreen("jobs5.overview@example.com")
+        val activity = membershipScreen("membership.overview@example.com")
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is FreeMembershipFragment)
         assertTrue(activity.text(R.id.textMemberSince).startsWith("Member since "))
 
@@ -66,7 +66,7 @@ class MembershipJobsTest {
 
     @Test
     fun buyingOffersTheTrialAndAPurchaseIsSentToTheBackend() {
-        signInThroughApp("jobs5.buyer@example.com")
+        signInThroughApp("membership.buyer@example.com")
         val controller = Robolectric.buildActivity(MembershipSelectActivity::class.java).setup()
         val activity = controller.get()
         idleUntil { activity.findViewById<TextView>(R.id.labelYearlySubscription)?.text?.contains("349,00 kr") == true }
@@ -95,7 +95,7 @@ class MembershipJobsTest {
 
     @Test
     fun featuresListShowsTheBackendsFeaturesInOrder() {
-        signInThroughApp("jobs5.features@example.com")
+        signInThroughApp("membership.features@example.com")
         val activity = Robolectric.buildActivity(FeaturesActivity::class.java).setup().get()
         val list = activity.findViewById<android.support.v7.widget.RecyclerView>(com.galvarix.R.id.list)
         idleUntil { list.adapter!!.itemCount == 6 }
@@ -109,7 +109,7 @@ class MembershipJobsTest {
 
     @Test
     fun redeemingCodes() {
-        val activity = membershipScreen("jobs5.redeem@example.com")
+        val activity = membershipScreen("membership.redeem@example.com")
         fun redeem(code: String) {
             activity.findViewById<EditText>(R.id.editPostalCode).setText(code)
             activity.findViewById<View>(R.id.buttonRedeem).performClick()
@@ -136,7 +136,7 @@ class MembershipJobsTest {
 
     @Test
     fun webMembersManageTheirSubscriptionOnTheWeb() {
-        val activity = membershipScreen("jobs5.web@example.com")
+        val activity = membershipScreen("membership.web@example.com")
         activity.showWebMembershipScreen()
         idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container) is WebMembershipFragment }
         idleUntil { activity.findViewById<View>(R.id.showUpgradingOptionsButton) != null }

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 41: Help in the drawer opens the support screen. */
+/** Help in the drawer opens the support screen. */
 @RunWith(AppTestRunner::class)
 class HelpTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** Jobs 35-37: settings, camera countries and voices of an unpaid user, against the backend stand-in. */
+/** Settings, camera countries and voices of an unpaid user, against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class SettingsJobsTest {
 
@@ -60,7 +60,7 @@ class SettingsJobsTest {
 
     @Test
     fun settingsTurnOnTheMorningNotificationAndRescheduleIt() {
-        val activity = settingsScreen("jobs5.settings@example.com")
+        val activity = settingsScreen("settings.screen@example.com")
         idleUntil { activity.rows().isNotEmpty() }
         val rows = activity.rows()
         // The warning toggles are for subscribers only.
@@ -70,7 +70,7 @@ class SettingsJobsTest {
 
         val notifications = rows.first { it.texts().contains(activity.getString(R.string.ui_morning_switch)) }
         notifications.findViewById<View>(R.id.switchView).performClick()
-        idleUntil { userSettings("jobs5.settings@example.com").contains("\"enableMorningNotification\":true") }
+        idleUntil { userSettings("settings.screen@example.com").contains("\"enableMorningNotification\":true") }
 
         val time = activity.rows().first { it.findViewById<TextView>(R.id.text2)?.text?.contains("7:30") == true }
         time.performClick()
@@ -87,7 +87,7 @@ class SettingsJobsTest {
 
     @Test
     fun cameraCountriesComeFromTheBackendAndAreStored() {
-        val activity = settingsScreen("jobs5.countries@example.com")
+        val activity = settingsScreen("settings.countries@example.com")
         idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container)?.view != null }
         (activity.supportFragmentManager.findFragmentById(R.id.container) as SettingsFragment).showCountrySelectionScreen()
         idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container) is CountrySelectionFragment }
@@ -103,7 +103,7 @@ class SettingsJobsTest {
 
     @Test
     fun voicesListTheBackendsVoicesAndLockThemForNonSubscribers() {
-        val activity = settingsScreen("jobs5.voices@example.com", audio = true)
+        val activity = settingsScreen("settings.voices@example.com", audio = true)
         idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container) is AudioSettingsFragment }
         idleUntil { activity.rows().count { it.findViewById<View>(R.id.imagePadlock) != null } == 3 }
         val available = activity.rows().filter { it.findViewById<View>(R.id.imagePadlock) != null }

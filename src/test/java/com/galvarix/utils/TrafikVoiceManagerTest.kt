@@ -24,7 +24,7 @@ class TrafikVoiceManagerTest {
 
     @Test
     fun downloadSelectAndDeleteAVoice() {
-        signInThroughApp("jobs5.voice.manager@example.com")
+        signInThroughApp("voice.manager@example.com")
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         val manager = app.voiceManager
         fun <T> part(name: String): T = TrafikVoiceManager::class.java.getDeclaredField(name).apply { isAccessible = true }.get(manager) as T

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** Jobs 11-14: the onboarding steps (terms, location permission, morning notification) and where they lead. */
+/** The onboarding steps (terms, location permission, morning notification) and where they lead. */
 @RunWith(AppTestRunner::class)
 class OnboardingTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
-/** Job 16's paging: the map's moves are sampled each second and queried by padded bounds, reused while they still cover the view. */
+/** Paging of the map's pins: the map's moves are sampled each second and queried by padded bounds, reused while they still cover the view. */
 @RunWith(AppTestRunner::class)
 class MapItemPresenterTest {
     private val asked = mutableListOf<String>()
