@@ -223,7 +223,7 @@ final class Accounts {
     }
 
     Reply resetCode(Req r) {
-        String email = r.q("email");
+        String email = r.param("email");
         ResetCode pending = email == null ? null : resetCodes.get(email.toLowerCase(Locale.ROOT));
         if (pending == null) {
             return error(404, "NotFoundError", "No pending reset code");

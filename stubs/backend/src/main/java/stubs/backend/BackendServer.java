@@ -195,7 +195,7 @@ public final class BackendServer {
     }
 
     private Reply fastComments(Req r) {
-        String lang = r.q("lang");
+        String lang = r.param("lang");
         if (lang == null || lang.isEmpty()) {
             return error(400, "ValidationError", "lang is required");
         }
@@ -267,7 +267,7 @@ public final class BackendServer {
     }
 
     private Reply dataset(Req r) {
-        String token = r.q("access_token");
+        String token = r.param("access_token");
         if (token == null || token.isEmpty()) {
             return mapboxError(401, "Not Authorized - No Token");
         }
@@ -282,8 +282,8 @@ public final class BackendServer {
             o.addProperty("features", seed.schools.size());
             return json(200, o);
         }
-        int limit = Math.max(1, Math.min(1000, r.qi("limit", 10)));
-        String start = r.q("start");
+        int limit = Math.max(1, Math.min(1000, r.intParam("limit", 10)));
+        String start = r.param("start");
         int first = 0;
         if (start != null) {
             while (first < seed.schools.size() && !seed.schools.get(first).id.equals(start)) {

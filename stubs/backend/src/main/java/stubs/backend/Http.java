@@ -213,11 +213,11 @@ final class Http {
             throw new Fail(error(400, "ValidationError", "The body must be a JSON object"));
         }
 
-        String q(String name) {
+        String param(String name) {
             return query.get(name);
         }
 
-        double qd(String name) {
+        double doubleParam(String name) {
             try {
                 double v = Double.parseDouble(query.get(name));
                 if (!Double.isNaN(v) && !Double.isInfinite(v)) {
@@ -229,8 +229,8 @@ final class Http {
             throw new Fail(error(400, "ValidationError", name + " must be a number"));
         }
 
-        int qi(String name, int fallback) {
-            return query.get(name) == null ? fallback : (int) qd(name);
+        int intParam(String name, int fallback) {
+            return query.get(name) == null ? fallback : (int) doubleParam(name);
         }
 
         /** If-Modified-Since in epoch seconds, or null when absent or unreadable. */

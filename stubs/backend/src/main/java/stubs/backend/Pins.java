@@ -73,8 +73,8 @@ final class Pins {
 
     /** The PNG behind the morning payload's mapLink: the pins near the given place. */
     Reply morningMap(Req r) throws IOException {
-        double lat = r.qd("latitude");
-        double lon = r.qd("longitude");
+        double lat = r.doubleParam("latitude");
+        double lon = r.doubleParam("longitude");
         List<double[]> near = pins.values().stream()
                 .filter(x -> km(lat, lon, x.latitude, x.longitude) <= MORNING_RADIUS_KM)
                 .map(x -> new double[] {x.latitude, x.longitude, normalized(x.type)}).collect(Collectors.toList());
@@ -82,8 +82,8 @@ final class Pins {
     }
 
     Reply morning(Req r) {
-        double lat = r.qd("latitude");
-        double lon = r.qd("longitude");
+        double lat = r.doubleParam("latitude");
+        double lon = r.doubleParam("longitude");
         int[] counts = new int[5];
         for (Pin p : pins.values()) {
             if (km(lat, lon, p.latitude, p.longitude) <= MORNING_RADIUS_KM) {
@@ -121,12 +121,12 @@ final class Pins {
     }
 
     Reply queryPins(Req r, User u) {
-        double north = r.qd("north-latitude");
-        double east = r.qd("east-longitude");
-        double south = r.qd("south-latitude");
-        double west = r.qd("west-longitude");
-        int limit = Math.max(1, Math.min(1000, r.qi("limit", 200)));
-        int page = Math.max(1, r.qi("page", 1));
+        double north = r.doubleParam("north-latitude");
+        double east = r.doubleParam("east-longitude");
+        double south = r.doubleParam("south-latitude");
+        double west = r.doubleParam("west-longitude");
+        int limit = Math.max(1, Math.min(1000, r.intParam("limit", 200)));
+        int page = Math.max(1, r.intParam("page", 1));
         List<Pin> found = pins.values().stream()
                 .filter(p -> inBox(p.latitude, p.longitude, north, east, south, west)).collect(Collectors.toList());
         List<JsonObject> items = found.stream().skip((long) (page - 1) * limit).limit(limit)
@@ -207,15 +207,15 @@ final class Pins {
     }
 
     Reply queryCameras(Req r) {
-        String countries = r.q("countries");
+        String countries = r.param("countries");
         if (countries == null || countries.trim().isEmpty()) {
             return error(400, "ValidationError", "countries is required");
         }
         Set<String> codes = Arrays.stream(countries.split(",")).map(c -> c.trim().toUpperCase(Locale.ROOT))
                 .collect(Collectors.toSet());
-        String fromText = r.q("from");
-        long from = fromText == null ? Long.MIN_VALUE : (long) r.qd("from");
-        int limit = Math.max(1, Math.min(500, r.qi("limit", 500)));
+        String fromText = r.param("from");
+        long from = fromText == null ? Long.MIN_VALUE : (long) r.doubleParam("from");
+        int limit = Math.max(1, Math.min(500, r.intParam("limit", 500)));
         Long since = r.ifModifiedSince();
         if (since != null && camerasModified / 1000 <= since) {
             return empty(304);
