@@ -7,11 +7,11 @@ import org.junit.Test
 
 /** When the splash screen asks for a rating (message type 7): never once rated; first on any trigger, then again only within the bounds. */
 class RatePromptCheckerTest {
-    private fun c(valid: Boolean) = object : PromptCondition { override fun isValid() = valid }
+    private fun condition(valid: Boolean) = object : PromptCondition { override fun isValid() = valid }
 
     private fun shows(notRated: Boolean, noneShown: Boolean, odometer: Boolean, cameras: Boolean, time: Boolean,
                       underUpperBound: Boolean, enoughLaunches: Boolean) =
-            RatePromptCheckerImpl(c(notRated), c(noneShown), c(odometer), c(cameras), c(time), c(underUpperBound), c(enoughLaunches)).shouldShowPrompt()
+            RatePromptCheckerImpl(condition(notRated), condition(noneShown), condition(odometer), condition(cameras), condition(time), condition(underUpperBound), condition(enoughLaunches)).shouldShowPrompt()
 
     @Test
     fun promptRules() {
