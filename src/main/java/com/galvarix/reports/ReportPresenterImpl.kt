@@ -14,8 +14,10 @@ class ReportPresenterImpl @Inject constructor(
         super.onLoad(savedInstanceState)
         // An empty Maybe or a failed load hides the progress bar and shows the placeholder.
         model.loadReports()
+            .onErrorReturnItem(emptyList())
+            .defaultIfEmpty(emptyList())
             .observeOn(scheduler)
-            .subscribe({ reports ->
+            .subscribe { reports ->
                 onViewHolder {
                     view.hideProgressBar()
                     if (reports.isEmpty()) {
@@ -25,17 +27,7 @@ class ReportPresenterImpl @Inject constructor(
                         view.showReportedPins(reports)
                     }
                 }
-            }, {
-                onViewHolder {
-                    view.hideProgressBar()
-                    view.showPlaceHolder()
-                }
-            }, {
-                onViewHolder {
-                    view.hideProgressBar()
-                    view.showPlaceHolder()
-                }
-            })
+            }
     }
 
     override fun onPinSelected(pin: Pin) {
