@@ -19,7 +19,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.OnTextChanged
 
-import com.GalvaRix.R
+import com.galvarix.R
 import com.facebook.CallbackManager
 import com.galvarix.activity.BaseActivity
 import com.galvarix.fragment.BaseFragment
@@ -65,7 +65,7 @@ class ProfileFragment : BaseFragment(), ProfileView {
         return inflater.inflate(R.layout.layout_profile, container, false)
     }
 
-    @OnTextChanged(R.id.inputPassword, R.id.inputPasswordRepeat)
+    @OnTextChanged(R.id.editName, R.id.editEmail)
     fun onUserInfoTextChanged() {
         presenter.onUserTextsChanged()
     }
@@ -91,12 +91,12 @@ class ProfileFragment : BaseFragment(), ProfileView {
         })
     }
 
-    @OnClick(R.id.layoutFacebook)
+    @OnClick(R.id.buttonFacebookBind)
     fun onFacebookButtonClick() {
         FacebookUtils.login(this, "email")
     }
 
-    @OnClick(R.id.buttonChangePassword)
+    @OnClick(R.id.textPassword)
     fun onChangePasswordClick() {
         presenter.onChangePassword()
     }

@@ -154,7 +154,7 @@ class LoginFragment : BaseFragment(), LoginView {
         }
     }
 
-    @OnClick(R.id.buttonForgotPassword)
+    @OnClick(R.id.buttonForgot)
     fun onForgotPasswordClicked() {
         presenter.onForgotPasswordSelected()
     }

@@ -57,7 +57,7 @@ class SignUpFragment : BaseFragment(), SignUpView {
         super.onDestroyView()
     }
 
-    @OnClick(R.id.btnSignUp)
+    @OnClick(R.id.buttonCreateProfile)
     fun signIn() {
         presenter.onSignUpSelected(editEmail.text.toString(), editPassword.text.toString())
     }

@@ -36,7 +36,7 @@ class WhatsNewFragment : BaseFragment(), WhatsNewView {
         PresenterUtils.attachViewPresenter(this, presenter, savedInstanceState)
     }
 
-    @OnClick(R.id.continueButton)
+    @OnClick(R.id.whatsNewContinueButton)
     fun onContinueButtonClicked() {
         startActivity(Intent(requireContext(), SplashActivity::class.java))
 

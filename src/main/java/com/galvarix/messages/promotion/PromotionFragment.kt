@@ -57,12 +57,12 @@ class PromotionFragment : BaseFragment(), PromotionView {
         activity!!.finish()
     }
 
-    @OnClick(R.id.promote_let_me_see)
+    @OnClick(R.id.buttonLetMeSee)
     fun onLetMeSeeClicked() {
         presenter.onLetMeSeeSelected()
     }
 
-    @OnClick(R.id.promote_later)
+    @OnClick(R.id.buttonLater)
     fun onLaterClicked() {
         presenter.onLaterSelected()
     }

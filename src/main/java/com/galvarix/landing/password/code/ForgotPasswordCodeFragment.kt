@@ -56,7 +56,7 @@ class ForgotPasswordCodeFragment : BaseFragment(), ForgotPasswordCodeView {
         PresenterUtils.attachViewPresenter(this, presenter, savedInstanceState)
     }
 
-    @OnClick(R.id.button)
+    @OnClick(R.id.buttonContinue)
     fun onContinueClick() {
         // arguments!! throws if the fragment has no arguments. The code is passed exactly as
         // typed, untrimmed.

@@ -52,7 +52,7 @@ class ForgotPasswordEmailFragment : BaseFragment(), ForgotPasswordEmailView {
         PresenterUtils.attachViewPresenter(this, presenter, savedInstanceState)
     }
 
-    @OnClick(R.id.button)
+    @OnClick(R.id.buttonContinue)
     fun onContinueClick() {
         // Passes the field text as typed; no trimming or validation happens here.
         presenter.onContinueSelected(editField.text.toString())

@@ -44,7 +44,7 @@ class RateFeedbackFragment : BaseFragment(), RateFeedbackView {
         activity!!.finish()
     }
 
-    @OnClick(R.id.rate_feedback)
+    @OnClick(R.id.buttonOpenFeedback)
     fun onFeedbackClicked() {
         presenter.onFeedbackSelected()
     }
