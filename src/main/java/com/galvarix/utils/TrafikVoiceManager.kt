@@ -30,6 +30,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 
 import javax.inject.Inject
 
@@ -269,7 +270,8 @@ class TrafikVoiceManager @Inject constructor(
     }
 
     private val listeners = mutableListOf<VoiceProgressListener>()
-    val disposables = mutableMapOf<TrafikVoice, Disposable>()
+    // The download's doFinally removes its entry on the I/O thread, so the map is a concurrent one.
+    val disposables: MutableMap<TrafikVoice, Disposable> = ConcurrentHashMap()
 
     fun registerProgressListener(listener: VoiceProgressListener) {
         // A listener that registers mid-download is told about every download still running,
