@@ -35,5 +35,6 @@ class ZipFileExtractorTest {
         assertFalse(File(folder.root, "outside.txt").exists())
         assertFalse(File(folder.root, "voices-evil").exists())
         assertEquals(2, progress.size)
+        assertEquals(zip.length(), progress[0].total)
     }
 }

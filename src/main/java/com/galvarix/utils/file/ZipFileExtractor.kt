@@ -17,7 +17,7 @@ class ZipFileExtractor @Inject constructor(@Io private val scheduler: Scheduler)
     fun extract(source: File, destination: File): Flowable<DownloadProgress> =
         Flowable.create<DownloadProgress>({ emitter ->
             ZipInputStream(FileInputStream(source).buffered()).use { zipInputStream ->
-                val fileLength = zipInputStream.available().toLong()
+                val fileLength = source.length()
                 // Entries must stay inside the destination directory
                 val destinationPath = destination.canonicalPath + File.separator
                 
