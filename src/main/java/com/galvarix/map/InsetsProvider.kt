@@ -11,4 +11,6 @@ interface InsetsProvider {
 
     fun registerInsetsListener(listener: (WindowInsetsCompat) -> Unit)
 
+    fun unregisterInsetsListener(listener: (WindowInsetsCompat) -> Unit)
+
 }

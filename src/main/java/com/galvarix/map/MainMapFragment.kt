@@ -270,11 +270,14 @@ class MainMapFragment : BaseFragment(), MainMapView, HandlesBack, InsetsProvider
     override val insets: WindowInsetsCompat get() = currentInsets
 
     /**
-     * Listeners are never removed and are not called on registration; read the insets property for the
-     * current value.
+     * Listeners are not called on registration; read the insets property for the current value.
      */
     override fun registerInsetsListener(listener: (WindowInsetsCompat) -> Unit) {
         insetsListeners.add(listener)
+    }
+
+    override fun unregisterInsetsListener(listener: (WindowInsetsCompat) -> Unit) {
+        insetsListeners.remove(listener)
     }
 
     override fun onDestroyView() {

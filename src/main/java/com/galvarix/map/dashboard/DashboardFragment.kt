@@ -51,6 +51,11 @@ class DashboardFragment : BaseFragment(), Dashboard, ReportButtonListener {
     // Holds the last presenter state so hidePinSelection can restore the matching icon. It is -1
     // until the presenter sets one, and any value other than 0 or 1 leaves the image unchanged.
     private var lastReportButtonState = -1
+    // Kept so that onDestroyView can unregister them from the longer-lived map fragment.
+    private val insetsListener: (WindowInsetsCompat) -> Unit = { onInsetsChanged(it) }
+    private val offsetListener = object : BottomSheetContainer.OffsetListener {
+        override fun onOffsetChanged(offset: Int) { updateLayout(offset) }
+    }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -209,7 +214,7 @@ class DashboardFragment : BaseFragment(), Dashboard, ReportButtonListener {
 
     override fun hideNewSettingsBadge() { settingBadgeImageView.visibility = View.GONE }
 
-    @OnClick(R.id.speedometerLayout)
+    @OnClick(R.id.speedometerDisabled)
     fun onSpeedometerClick(view: View) {
         // Only react while the clicked view is visible
         if (view.visibility == View.VISIBLE) dashboardPresenter.onSpeedometerSelected()
@@ -234,7 +239,7 @@ class DashboardFragment : BaseFragment(), Dashboard, ReportButtonListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainMapFragment.registerInsetsListener { onInsetsChanged(it) }
+        mainMapFragment.registerInsetsListener(insetsListener)
 
         // The views are bound before the presenters are attached and before the listeners below
         // use them.
@@ -249,15 +254,19 @@ class DashboardFragment : BaseFragment(), Dashboard, ReportButtonListener {
 
         // Rotate the compass against the map bearing
         mainMapFragment.map.setOnCameraBearingMoveListener { bearing -> onView {buttonCompass.rotation = -bearing} }
-        mainMapFragment.mapItemContainer.registerOffsetListener(object : BottomSheetContainer.OffsetListener {
-            override fun onOffsetChanged(offset: Int) { updateLayout(offset) }
-        })
+        mainMapFragment.mapItemContainer.registerOffsetListener(offsetListener)
         buttonDrawer.setOnClickListener { navigationFragment.openDrawer() }
     }
 
     override fun onResume() {
         super.onResume()
         dashboardPresenter.onResume()
+    }
+
+    override fun onDestroyView() {
+        mainMapFragment.unregisterInsetsListener(insetsListener)
+        mainMapFragment.mapItemContainer.unregisterOffsetListener(offsetListener)
+        super.onDestroyView()
     }
 
     override fun showSchoolWarning(school: School) {
