@@ -197,9 +197,7 @@ class TrafikMapView : MapView, MapItemView {
     }
 
     override fun showItems(items: List<MapItem>) {
-        getMapAsync { mapboxMap ->
-            itemController.setItems(items)
-        }
+        getMapAsync { itemController.setItems(items) }
     }
 
     fun setMapClickListener(listener: MapClickListener) {
